@@ -1,0 +1,5 @@
+package com.welrerel.mvvm;
+
+public class dfd {
+
+}

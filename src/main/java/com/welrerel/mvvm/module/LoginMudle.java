@@ -1,0 +1,5 @@
+package com.welrerel.mvvm.module;
+
+public class LoginMudle {
+
+}

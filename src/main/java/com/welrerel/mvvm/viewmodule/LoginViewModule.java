@@ -1,0 +1,4 @@
+package com.welrerel.mvvm.viewmodule;
+
+public class LoginViewModule {
+}
