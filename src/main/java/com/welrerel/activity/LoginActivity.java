@@ -150,8 +150,8 @@ public class LoginActivity extends BaseTitleActivity implements onHttpListen {
                 } else if (Constants.isProMode) {
                     Constants.isLocalMode = true;
                     Constants.isProMode = false;
-                    AStorage.INSTANCE.save("env_is_pro_mode", true);
-                    AStorage.INSTANCE.save("env_is_local_mode", false);
+                    AStorage.INSTANCE.save("env_is_pro_mode", false);
+                    AStorage.INSTANCE.save("env_is_local_mode", true);
                     bntLogin.setText("登录-内网测试");
                 } else {
                     Constants.isLocalMode = false;

@@ -413,7 +413,7 @@ public class LoginActivity_copy extends BaseTitleActivity implements onHttpListe
                         ComUtils.goAct(mct, HomeActivity.class, false, null);
                     }
                 } else {
-                    ToastUtil.notic(mct, object.optString("msg"));
+                    ToastUtil.notic(mct, object.optString("message"));
                 }
             } else if (time_path.equals(action)) {
                 LogUtils.logInfo("server_time", "current========" + object);

@@ -137,7 +137,7 @@ public class MyBraceletActivity extends BaseTitleActivity implements onHttpListe
         startTime=System.currentTimeMillis();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_bracelet);
-        unbinder = ButterKnife.bind(this);
+        unbinde = ButterKnife.bind(this);
         // The stubs are inflated and the first requests sent about 150 ms after setContentView.
         // Until this runnable runs, every view field filled by initView (tempText, arcView,
         // weekCalendar, the text views) is still null, so nothing may touch them before then.

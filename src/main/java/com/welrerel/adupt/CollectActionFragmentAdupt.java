@@ -31,7 +31,7 @@ public class CollectActionFragmentAdupt extends CommAdupt<ActionCollectModule> {
         tx_time = (TextView) view.findViewById(R.id.tx_time);
         tx_type = (TextView) view.findViewById(R.id.tx_type);
         img_bg = (ImageView) view.findViewById(R.id.img_bg);
-        tv_duration = view.findViewById(R.id.tv_duration);
+        tv_duration = view.findViewById(R.id.tx_duration);
         ActionCollectModule module = mlist.get(position);
         tx_name.setText(module.getActionName());
         tx_type.setText(module.getResult());

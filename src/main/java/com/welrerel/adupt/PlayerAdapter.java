@@ -82,8 +82,8 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ViewHolderFinish hold1 = (ViewHolderFinish) holder;
             hold1.videoplayer.setUp(module.getVideo_url(), "", 0);
             MyJzvdSdt.setVideoImageDisplayType(1);
-            hold1.videoplayer.thumbImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            Glide.with(hold1.videoplayer.getContext()).load(module.getPic_url()).into(hold1.videoplayer.thumbImageView);
+            hold1.videoplayer.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            Glide.with(hold1.videoplayer.getContext()).load(module.getPic_url()).into(hold1.videoplayer.posterImageView);
 
             String video_time = module.getVideo_time();
             if (video_time != null) {

@@ -125,7 +125,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
                 // A positive diff_date shows the count in blue between its two labels. Zero or
                 // less shows the closed text in grey and hides the labels.
-                if (module.getDiff_date().intValue() > 0) {
+                if (Integer.valueOf(module.getDiff_date()) > 0) {
                     viewHolderIng.txSurplesTimeMed.setText(module.getDiff_date() + "");
                     viewHolderIng.txSurplesTimeMed.setTextColor(Color.parseColor("#597EF7"));
                     viewHolderIng.txSurplesTimeMedLeft.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 // With no students the progress area is hidden. Dividing by zero here would give
                 // NaN or Infinity, and BigDecimal rejects those with NumberFormatException.
-                int total = module.getStudent_num().intValue();
+                int total = Integer.valueOf(module.getStudent_num());
                 if (total != 0) {
                     List<DateItem> list = new ArrayList<>();
                     //图形
@@ -159,7 +159,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     String s = "10";
                     if (!TextUtils.isEmpty(s)) {
-                        int no_finish = module.getStudent_num().intValue() - module.getFinish_work_num().intValue();
+                        int no_finish = Integer.valueOf(module.getStudent_num()) - module.getFinish_work_num().intValue();
                         // The orange segment is added only when someone has not finished. When all
                         // have finished, the bar holds the blue segment alone. For example, 3 of 4
                         // finished leaves 1, shown as 25.
@@ -209,7 +209,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // This builds the same bar as the ongoing row, but the total is set first and this
                 // row has no remaining-time labels to toggle.
-                int num = module.getStudent_num();
+                int num = Integer.valueOf(module.getStudent_num());
                 if (num != 0) {
                     viewHolderEnd.txTotalCount.setText(num + "人");
                     List<DateItem> list = new ArrayList<>();
@@ -229,7 +229,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     String s = "10";
                     if (!TextUtils.isEmpty(s)) {
-                        int no_finish = module.getStudent_num().intValue() - module.getFinish_work_num().intValue();
+                        int no_finish = Integer.valueOf(module.getStudent_num()) - module.getFinish_work_num().intValue();
                         if (no_finish > 0) {
 
                             double s1 = (double) no_finish / num;

@@ -303,6 +303,15 @@ public abstract class BaseTitleActivity extends BaseActivity implements View.OnC
             im.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
+    /**
+     * Focuses the field and shows the soft keyboard for it.
+     */
+    protected void showInputTips(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        im.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
     //---------------下面是子类及弹出软键盘时，点击非EditText区域，根据点击事件自动隐藏软件盘---------------------
 
     /**

@@ -202,10 +202,15 @@ public class Constants {
 
 
     /**
-     * Returns a base URL ending in /saas without changing HOST. It checks isProMode, then
-     * isLocalMode, and otherwise falls back to the fixed IP address.
+     * Returns a base URL ending in /saas without changing HOST. A stored school address
+     * (SCHOOL_HOST, restored at start from "env_school_host") is used when set, so that one setting
+     * points every request, the school search included, at one server. Otherwise it checks
+     * isProMode, then isLocalMode, and falls back to the fixed IP address.
      */
     public static String defHost() {
+        if (!SCHOOL_HOST.isEmpty()) {
+            return SCHOOL_HOST + "/saas";
+        }
         //如果是正式环境
         return isProMode ? "https://prod.service.example/saas" : isLocalMode ? "https://staging.service.example/saas" : "http://203.0.113.10:81/saas";
     }

@@ -8,7 +8,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.welrerel.constants.Constants;
 import com.welrerel.interfaces.onHttpListen;
-import com.welrerel.manager.OkHttpUtil;
 import com.welrerel.utils.ComUtils;
 import com.welrerel.utils.LogUtils;
 import com.welrerel.utils.PreferenceUtils;
@@ -153,7 +152,7 @@ public class OkHttpManager {
      * 单例模式获取NetUtils
      */
     public static synchronized OkHttpManager getInstance() {
-        synchronized (OkHttpUtil.class) {
+        synchronized (OkHttpManager.class) {
             if (mInstance == null) {
                 mInstance = new OkHttpManager();
             }
@@ -285,7 +284,7 @@ public class OkHttpManager {
     /**
      * Get方法请求
      */
-    public static synchronized void getData(final String action, HashMap<String, String> map, onHttpListen onHttpListen) {
+    public static synchronized void getData(final String action, Map<String, String> map, onHttpListen onHttpListen) {
 
         final GetBuilder post = OkHttpUtils.get();
 
@@ -308,7 +307,7 @@ public class OkHttpManager {
     }
 
 
-    public static synchronized void getData(String action, HashMap<String, String> map, StringCallback stringCallback) {
+    public static synchronized void getData(String action, Map<String, String> map, StringCallback stringCallback) {
 
         final GetBuilder post = OkHttpUtils.get();
         if (!TextUtils.isEmpty(PreferenceUtils.getString("token"))) {

@@ -86,8 +86,10 @@ public class RxTimerTaskUtils {
                     });
             return;
         }
-        // This stream completes after its last emission, and onComplete disposes it.
-        Observable.intervalRange(0, delayTime, taskCount, intervalTime, TimeUnit.SECONDS)
+        // taskCount ticks, the first after delayTime, then one every intervalTime (RxJava's order:
+        // start, count, initialDelay, period, unit). This stream completes after its last
+        // emission, and onComplete disposes it.
+        Observable.intervalRange(0, taskCount, delayTime, intervalTime, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {

@@ -81,14 +81,14 @@ public class MyJzvdSdt extends JzvdStd {
     }
 
     @Override
-    public void gotoScreenFullscreen() {
-        super.gotoScreenFullscreen();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
         LogUtils.logInfo(TAG,"gotoScreenFullscreen----");
     }
 
     @Override
-    public void gotoScreenNormal() {
-        super.gotoScreenNormal();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
         LogUtils.logInfo(TAG,"gotoScreenNormal----");
     }
 

@@ -5,15 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.GridView;
 
 import com.welrerel.R;
 
 /**
- * Grid that reports its full content height instead of scrolling, and draws divider lines between
- * cells after the children are drawn.
+ * MyGraidView (full content height, no scrolling) that also draws divider lines between cells
+ * after the children are drawn.
  */
-public class MyGraidViewWithLIne extends GridView
+public class MyGraidViewWithLIne extends MyGraidView
 {
     public MyGraidViewWithLIne(Context context)
     {
@@ -28,15 +27,6 @@ public class MyGraidViewWithLIne extends GridView
     public MyGraidViewWithLIne(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
-    {
-        //设置不滚动
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
-                MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

@@ -15,7 +15,7 @@ data class ExamTaskSingleBean(
     @SerializedName("ruleName")
     val ruleName: String,
     @SerializedName("studentExams")
-    val studentExams: List<StudentExam>,
+    val studentExams: MutableList<StudentExam>,
     @SerializedName("projects")
     val projects: List<ExamProjectBean>
 )

@@ -52,6 +52,6 @@ class MainRetrofit : RetrofitFactory<MainServiceApi>() {
     }
 
     override fun getContext(): Context {
-        return BaseApplication.getAppContext()
+        return BaseApplication.appContext
     }
 }

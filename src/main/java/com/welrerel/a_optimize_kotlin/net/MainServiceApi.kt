@@ -21,7 +21,7 @@ interface MainServiceApi {
         @Query("startTime") startTime: String,
         @Query("endTime") endTime: String,
         @Query("appointType") appoint: String
-    ): Observable<BaseRepo<List<ExamTaskBean>>>
+    ): Observable<BaseRepo<MutableList<ExamTaskBean>>>
 
     //获取单个考试任务详情
     @GET("gestepar-app-b/teacherExam/examAppointmentDetail")

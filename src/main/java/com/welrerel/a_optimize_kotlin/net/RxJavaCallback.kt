@@ -29,7 +29,7 @@ import leo.study.lib_base.scheduler.SchedulerUtils
  * 状态码为200时走onSuccess，401时跳转到启动页重新登录，其他状态码在这里统一提示错误
  */
 
-inline fun <T> Observable<T>.leoSubscribe(
+inline fun <T : Any> Observable<T>.leoSubscribe(
     iBaseView: ITopView? = null,
     iModel: IModel? = null,
     isShowLoad: Boolean = false,
@@ -50,7 +50,7 @@ inline fun <T> Observable<T>.leoSubscribe(
             override fun onNext(t: T) {
                 // T must be a BaseRepo subtype, or this cast fails before the status is read;
                 // onSuccess still receives the value typed as T.
-                t as BaseRepo
+                t as BaseRepo<*>
                 when (t.status) {
                     200 -> {
                             onSuccess(t)
@@ -122,7 +122,7 @@ inline fun <T> Observable<T>.leoSubscribe(
  * 不校验返回的状态码，请求成功直接走onSuccess
  */
 
-inline fun <T> Observable<T>.runSubscribe(
+inline fun <T : Any> Observable<T>.runSubscribe(
     iBaseView: ITopView? = null,
     iModel: IModel? = null,
     isShowLoad: Boolean = false,
@@ -185,7 +185,7 @@ inline fun <T> Observable<T>.runSubscribe(
  * 错误不在这里提示，而是通过onError回调错误信息，
  * 服务器返回状态码500时回调"500"。
  */
-inline fun <T> Observable<T>.anyCallbackSubscribe(
+inline fun <T : Any> Observable<T>.anyCallbackSubscribe(
     iBaseView: ITopView? = null,
     iModel: IModel? = null,
     isShowLoad: Boolean = false,
@@ -199,7 +199,7 @@ inline fun <T> Observable<T>.anyCallbackSubscribe(
             }
 
             override fun onNext(t: T) {
-                t as BaseRepo
+                t as BaseRepo<*>
                 when (t.status) {
                     200 -> {
                         onSuccess(t)
@@ -255,7 +255,7 @@ inline fun <T> Observable<T>.anyCallbackSubscribe(
  *直接获取回来返回的数据结果
  */
 
-inline fun <T> Observable<T>.resultSubscribe(
+inline fun <T : Any> Observable<T>.resultSubscribe(
     iBaseView: ITopView? = null,
     iModel: IModel? = null,
     crossinline onSuccess: (T) -> Unit

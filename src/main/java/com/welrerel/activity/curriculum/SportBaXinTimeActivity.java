@@ -318,7 +318,7 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
             	loadingView.stop();
             	
                 // Success is a body field "status" equal to 200. Anything else shows the body's
-                // "msg" as a toast.
+                // "message" as a toast.
                 if (200 == obj.optInt("status")) {
                     // A missing "returnObject" throws here and is swallowed below, leaving the
                     // screen unchanged.
@@ -326,7 +326,7 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
 
                     fillData(list);
                 } else {
-                    ToastUtil.notic(mct, obj.optString("msg"));
+                    ToastUtil.notic(mct, obj.optString("message"));
                 }
             }
         } catch (Exception e) {

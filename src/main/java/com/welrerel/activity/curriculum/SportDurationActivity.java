@@ -320,7 +320,7 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
             	loadingView.setVisibility(View.GONE);
             	loadingView.stop();
             	
-                // Success means a body "status" of 200. Otherwise the body's "msg" is shown as a
+                // Success means a body "status" of 200. Otherwise the body's "message" is shown as a
                 // toast.
                 if (200 == obj.optInt("status")) {
                     // A missing "returnObject" throws here; the catch below swallows it and the
@@ -328,7 +328,7 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
                     ClassStaticsticalModule list = JSON.parseObject(obj.optJSONObject("returnObject").toString(), ClassStaticsticalModule.class);
                     fillData(list);
                 } else {
-                    ToastUtil.notic(mct, obj.optString("msg"));
+                    ToastUtil.notic(mct, obj.optString("message"));
                 }
             }
         } catch (Exception e) {

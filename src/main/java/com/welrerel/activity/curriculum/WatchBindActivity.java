@@ -164,7 +164,7 @@ public class WatchBindActivity extends BaseTitleActivity implements onHttpListen
                     ToastUtil.notic(mct,"绑定成功");
                     EventBus.getDefault().postSticky(new EventBindWacherMessage("bind"));
                 }else {
-                    ToastUtil.notic(mct,body.optString("msg"));
+                    ToastUtil.notic(mct,body.optString("message"));
                     disMissLoadingDialog();
                 }
 

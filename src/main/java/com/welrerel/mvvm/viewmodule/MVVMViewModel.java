@@ -105,7 +105,7 @@ public class MVVMViewModel extends BaseObservable implements LifecycleObserver {
             if(persion_info!=null){
                 binding.editSchool.setText(PreferenceUtils.getString("school_name"));
                 binding.editMobile.setText(persion_info.getPhone()+"");
-                binding.editPsd.setText(PreferenceUtils.getString("login_name"));
+                binding.editPsd.setText(PreferenceUtils.getString("login_psd"));
             }
             binding.radioRePsd.setChecked(true);
         }else {
@@ -183,7 +183,7 @@ public class MVVMViewModel extends BaseObservable implements LifecycleObserver {
             ToastUtil.notic(view.getContext(), "请输入密码");
             return;
         }
-        PreferenceUtils.putString("login_name",binding.editPsd.getText().toString().trim());
+        PreferenceUtils.putString("login_psd",binding.editPsd.getText().toString().trim());
 
         if(!PreferenceUtils.getBoolean("is_agreement_policy")){
             ToastUtil.notic(view.getContext(), "请先阅读用户隐私协议");

@@ -111,7 +111,7 @@ class ExamBindBandDialogActivity : BaseMvpActivity<ActivityExamBindBandDialogBin
     }
 
     override fun onBandGroupListResult(result: List<BandBean>) {
-       bandGroupAdapter.setNewData(result)
+       bandGroupAdapter.setNewData(result.toMutableList())
         // The extra may hold the literal text "null". That is treated like no group, so the screen
         // opens in bind mode.
         if(groupId.isNotEmpty() && groupId != "null"){

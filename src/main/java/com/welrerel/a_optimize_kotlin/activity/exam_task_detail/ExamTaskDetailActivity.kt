@@ -61,7 +61,7 @@ class ExamTaskDetailActivity :
             }
             binding.btnDisagreeDialogConfirm -> {
                 if (projectId.isEmpty()) {
-                    showInfo(this, "请选择项目")
+                    showInfo("请选择项目")
                     return
                 }
                 presenter.commitDisagreeGrade(
@@ -261,7 +261,7 @@ class ExamTaskDetailActivity :
     }
 
     override fun onProjectScoreNoDataResult() {
-        showInfo(this, "当前项目无数据！！")
+        showInfo("当前项目无数据！！")
         projectId = ""
         binding.tvDisagreeDialogProject.text = "请选择项目"
         binding.tvDisagreeDialogStuGrade.text = ""
@@ -272,6 +272,6 @@ class ExamTaskDetailActivity :
     }
 
     override fun onDisagreeResult(msg: String) {
-        showInfo(this, msg)
+        showInfo(msg)
     }
 }

@@ -20,14 +20,14 @@ class Model : BaseModel(), Contract.Model {
     override fun getDetail(examId: String, classId: String, ruleId: String, batchId: String, projectIds: String): Observable<BaseRepo<ExamTaskSingleBean>> {
         // Arguments are passed through unchanged, in the same order as the interface declares
         // them.
-        return MainRetrofit().getService<MainServiceApi>().getExamTask(examId, classId, ruleId, batchId, projectIds)
+        return MainRetrofit().service.getExamTask(examId, classId, ruleId, batchId, projectIds)
     }
 
     override fun getProjectScore(stuId: String, examId: String, projectId:String): Observable<BaseRepo<ExamScoreBean>> {
-        return MainRetrofit().getService<MainServiceApi>().getSingleExamTaskProjectScore(stuId, examId, projectId)
+        return MainRetrofit().service.getSingleExamTaskProjectScore(stuId, examId, projectId)
     }
 
     override fun commitDisagreeGrade(params:HashMap<String, Any>): Observable<BaseRepo<Any>> {
-        return MainRetrofit().getService<MainServiceApi>().commitDisagreeExamTaskProject(params)
+        return MainRetrofit().service.commitDisagreeExamTaskProject(params)
     }
 }

@@ -12,16 +12,8 @@ class Presenter:BasePresenter<Contract.View>(),Contract.Presenter {
      * Every call goes through model?, so after setModel(null) requests are skipped without any
      * callback.
      */
-    private var model:Contract.Model? = Model()
+    override var model:Contract.Model? = Model()
     private val params:HashMap<String, Any> by lazy { HashMap<String, Any>() }
-    override fun getModel(): Contract.Model? {
-        return model
-    }
-
-    override fun setModel(model: Contract.Model?) {
-        this.model = model
-    }
-
     override fun getDetail(examId: String, classId: String, ruleId: String, batchId: String, projectIds: String) {
         model?.getDetail(examId, classId, ruleId, batchId, projectIds)?.leoSubscribe(view, model){
             // view? drops the result if the view is null when the response arrives.
@@ -31,9 +23,9 @@ class Presenter:BasePresenter<Contract.View>(),Contract.Presenter {
 
     override fun getProjectScore(stuId: String, examId: String, projectId: String) {
         // the second callback runs when the server has no score for this project
-        model?.getProjectScore(stuId, examId, projectId)?.anyCallbackSubscribe(view, model, success = {
+        model?.getProjectScore(stuId, examId, projectId)?.anyCallbackSubscribe(view, model, onSuccess = {
             view?.onProjectScoreResult(it.returnObject)
-        }, fail = {
+        }, onError = {
             view?.onProjectScoreNoDataResult()
         })
     }

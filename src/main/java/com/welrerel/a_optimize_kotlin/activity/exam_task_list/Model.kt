@@ -16,7 +16,7 @@ class Model : BaseModel(),
     ): Observable<BaseRepo<MutableList<ExamTaskBean>>>? {
         // Builds a service for each call and returns the Observable unsubscribed; the presenter
         // starts the request.
-        return MainRetrofit().getService<MainServiceApi>().getExamTaskList(
+        return MainRetrofit().service.getExamTaskList(
             startTime, endTime, appoint
         )
     }

@@ -16,13 +16,12 @@ class Presenter : BasePresenter<Contract.View>(),
         // current contents.
         val obs = model?.getTaskList(startTime, endTime, appoint) ?: return
         // Any failure, not only an empty result, clears the list through onNoDataResult.
-        anyCallbackSubscribe(
-            obs,
+        obs.anyCallbackSubscribe(
             view, model,
-            success = {
+            onSuccess = {
                 view?.onTaskListResult(it.returnObject)
             },
-            fail = { view?.onNoDataResult() }
+            onError = { view?.onNoDataResult() }
         )
     }
 }

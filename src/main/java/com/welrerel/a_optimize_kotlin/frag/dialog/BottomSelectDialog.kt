@@ -96,9 +96,7 @@ class BottomSelectDialog(builder: Builder) : DialogFragment() {
      * @return Dialog
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The companion dialog is shared by every instance and holds the Dialog created most
-        // recently by any of them.
-        dialog = super.onCreateDialog(savedInstanceState)
+        val dialog = super.onCreateDialog(savedInstanceState)
         // A window feature must be requested before content is set, so this runs before the dialog
         // is returned.
         dialog!!.requestWindowFeature(1) //去除标题栏
@@ -234,8 +232,8 @@ class BottomSelectDialog(builder: Builder) : DialogFragment() {
         override fun getItemCount(): Int = selectsName.size
 
         inner class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val tvName: TextView = itemView.findViewById<TextView>(R.id.tv_bottom_dialog_select_item_name)
-            val tvBaseline: TextView = itemView.findViewById<TextView>(R.id.tv_bottom_dialog_select_item_baseline)
+            val tvName: TextView = itemView.findViewById<TextView>(R.id.tv_bottom_dialog_select_item_name)!!
+            val tvBaseline: TextView = itemView.findViewById<TextView>(R.id.tv_bottom_dialog_select_item_baseline)!!
         }
 
     }

@@ -13,12 +13,14 @@ import com.welrerel.R;
 import com.welrerel.interfaces.OnClickListen;
 
 /**
- * This dialog reads all of its text and its click listener from Builder's static fields. It reads
- * them in onCreate, when the dialog is first shown.
+ * Two-button message dialog (layout dialog_out_login). It reads its text and its click listener
+ * from the Builder that built it, in onCreate, when the dialog is first shown.
  */
-public class VersionUpLoadDialog extends Dialog {
+public class OutLoginDialog extends Dialog {
 
     Context context;
+
+    Builder builder;
 
     OnClickListen onBntOnclickListener;
 
@@ -32,15 +34,16 @@ public class VersionUpLoadDialog extends Dialog {
 
     View line_mid;
 
-    public VersionUpLoadDialog(Context context) {
+    public OutLoginDialog(Context context, Builder builder) {
         super(context, R.style.dialog);
         this.context = context;
+        this.builder = builder;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_version_upload);
+        setContentView(R.layout.dialog_out_login);
         setCanceledOnTouchOutside(false);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initEvent();
@@ -51,25 +54,25 @@ public class VersionUpLoadDialog extends Dialog {
         txMessage = (TextView) findViewById(R.id.tx_message);
         // Values are read at this point, not at build time, so any Builder setter called before
         // the first show still takes effect.
-        txMessage.setText(Builder.msg);
+        txMessage.setText(builder.msg);
         bntLeft = (Button) findViewById(R.id.bnt_left);
-        bntLeft.setText(Builder.leftName);
+        bntLeft.setText(builder.leftName);
         txTitle = (TextView) findViewById(R.id.tx_title);
         // When the title is null or empty, the title view is removed from the layout.
-        if (!TextUtils.isEmpty(Builder.title)) {
-            txTitle.setText(Builder.title);
+        if (!TextUtils.isEmpty(builder.title)) {
+            txTitle.setText(builder.title);
             txTitle.setVisibility(View.VISIBLE);
         } else {
             txTitle.setVisibility(View.GONE);
         }
         bntRight = (Button) findViewById(R.id.bnt_right);
-        bntRight.setText(Builder.rightName);
+        bntRight.setText(builder.rightName);
         bntLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both buttons share one listener, so the caller must tell them apart by view id.
                 // If setClickListen was never called, clicking throws a NullPointerException.
-                Builder.onClickListener.onClick(view);
+                builder.onClickListener.onClick(view);
                 dismiss();
             }
         });
@@ -77,7 +80,7 @@ public class VersionUpLoadDialog extends Dialog {
         bntRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Builder.onClickListener.onClick(view);
+                builder.onClickListener.onClick(view);
                 dismiss();
             }
         });
@@ -85,34 +88,40 @@ public class VersionUpLoadDialog extends Dialog {
         bntRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Builder.onClickListener.onClick(view);
+                builder.onClickListener.onClick(view);
                 dismiss();
             }
         });
 
         // Hiding either button also hides the middle divider, so a single visible button never has
         // a divider beside it.
-        if (TextUtils.isEmpty(Builder.leftName)) {
+        if (TextUtils.isEmpty(builder.leftName)) {
             bntLeft.setVisibility(View.GONE);
             line_mid.setVisibility(View.GONE);
         }
-        if (TextUtils.isEmpty(Builder.rightName)) {
+        if (TextUtils.isEmpty(builder.rightName)) {
             bntRight.setVisibility(View.GONE);
             line_mid.setVisibility(View.GONE);
+        }
+        // A message-only dialog: the button row and the line above it are hidden, and the caller
+        // closes the dialog itself.
+        if (builder.noBtn) {
+            findViewById(R.id.lin_buttons).setVisibility(View.GONE);
+            findViewById(R.id.view_bottom_line).setVisibility(View.GONE);
         }
     }
 
     /**
-     * Every field except context is static. All Builders therefore share one set of values, and a
-     * value not set again keeps what an earlier Builder set.
+     * Each Builder keeps its own values; the dialog it builds reads them when first shown.
      */
     public static class Builder {
-        static String msg;
-        static String leftName;
-        static String rightName;
-        static String title;
+        String msg;
+        String leftName;
+        String rightName;
+        String title;
+        boolean noBtn;
         Context context;
-        static View.OnClickListener onClickListener;
+        View.OnClickListener onClickListener;
 
 
         public Builder setClickListen(View.OnClickListener onClickListener) {
@@ -141,16 +150,18 @@ public class VersionUpLoadDialog extends Dialog {
             return this;
         }
 
+        public Builder isNoBtn(boolean noBtn) {
+            this.noBtn = noBtn;
+            return this;
+        }
+
         public Builder setContent(Context content) {
             this.context = content;
             return this;
         }
 
-        /**
-         * The dialog gets only the context; everything else reaches it through the static fields.
-         */
-        public VersionUpLoadDialog build() {
-            return new VersionUpLoadDialog(context);
+        public OutLoginDialog build() {
+            return new OutLoginDialog(context, this);
         }
 
     }

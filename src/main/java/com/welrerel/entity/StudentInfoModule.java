@@ -1,0 +1,4 @@
+package com.welrerel.entity;
+
+public class StudentInfoModule extends BaseModule {
+}

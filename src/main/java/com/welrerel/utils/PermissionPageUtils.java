@@ -1,0 +1,25 @@
+package com.welrerel.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * Opens the system page where the user grants this app's permissions (the app's details page).
+ */
+public class PermissionPageUtils {
+
+    private final Context context;
+
+    public PermissionPageUtils(Context context) {
+        this.context = context;
+    }
+
+    public void jumpPermissionPage() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
