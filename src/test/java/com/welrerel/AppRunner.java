@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -165,9 +166,20 @@ public class AppRunner {
 
     public AppRunner tap(String idOrText) {
         View v = need(idOrText);
-        View target = v;
-        while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        (target != null && target.isClickable() ? target : v).performClick();
+        for (View target = v; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (target.isClickable()) {
+                target.performClick();
+                break;
+            }
+            if (target.getParent() instanceof AdapterView) {
+                // a row of a list: the list hands the tap to its item listener
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                break;
+            }
+            if (!(target.getParent() instanceof View)) v.performClick();
+        }
         settle();
         return this;
     }
