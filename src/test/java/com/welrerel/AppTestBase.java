@@ -1,0 +1,64 @@
+package com.welrerel;
+
+import com.welrerel.a_optimize_kotlin.utils.AStorage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app against the server stand-in, which answers from src/test/resources/server/common and the folder of the
+ * test's area (area()), with the app pointed at it by its one setting, the stored school address.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public abstract class AppTestBase {
+    protected StubServer server;
+
+    /** The folder under src/test/resources/server with this area's replies. */
+    protected String area() {
+        return "common";
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(new File("src/test/resources/server/" + area()), new File("src/test/resources/server/common"));
+        AStorage.INSTANCE.save("env_school_host", server.address());
+        MyApplication.restoreEnv();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A new teacher's first start: consent, guide, school search, login, up to the home screen. */
+    protected AppRunner loggedIn() {
+        return new AppRunner().start()
+                .tap("btn_proxy_dialog_confirm").tap("btn_enter")
+                .type("edit_school", "第一").tap("第一实验中学")
+                .type("edit_mobile", "13800000001").type("edit_psd", "123456")
+                .tap("box_policy").tap("bnt_login");
+    }
+
+    /** The requests the server got whose line contains every given part. */
+    protected List<String> requests(String... parts) {
+        List<String> out = new ArrayList<>();
+        for (String r : server.requests()) {
+            boolean all = true;
+            for (String p : parts) all &= r.contains(p);
+            if (all) out.add(r);
+        }
+        return out;
+    }
+}
