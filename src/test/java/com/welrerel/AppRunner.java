@@ -35,12 +35,25 @@ import java.util.List;
  * browser, settings, pickers) are printed, not followed.
  */
 public class AppRunner {
+    private static final List<AppRunner> OPEN = new ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    {
+        OPEN.add(this);
+    }
+
+    /** Ends the screens of every runner, so that none of a test's screens outlives it. */
+    public static void closeAll() {
+        for (AppRunner runner : OPEN) runner.close();
+        OPEN.clear();
+    }
     private final List<Intent> outside = new ArrayList<>();
     private final Deque<Intent> forResult = new ArrayDeque<>();
 
     /** Starts the launcher activity as a phone would and lets the screen settle. */
     public AppRunner start() {
+        // The app's own services are created and bound as on a phone (Robolectric runs their onBind).
+        System.setProperty("robolectric.bindRealServices", "true");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -123,6 +136,13 @@ public class AppRunner {
     /** The root view of the window in front: the newest dialog or popup, else the top activity's. */
     public View front() {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        // A dialog or popup of the top screen lies above that screen even when it was added first (shown from onCreate).
+        Activity top = activity();
+        for (int i = names.length - 1; top != null && i >= 0; i--) {
+            View v = WindowManagerGlobal.getInstance().getRootView(names[i]);
+            if (v != null && v != top.getWindow().getDecorView() && v.isShown() && v.getWindowToken() != null
+                    && owner(v.getContext()) == top) return v;
+        }
         for (int i = names.length - 1; i >= 0; i--) {
             View v = WindowManagerGlobal.getInstance().getRootView(names[i]);
             if (v != null && v.isShown() && v.getWindowToken() != null) return v;
@@ -130,14 +150,37 @@ public class AppRunner {
         return activity() == null ? null : activity().getWindow().getDecorView();
     }
 
+    private static Activity owner(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
     public View find(String idOrText) {
         View root = front();
+        // "ID#2" or "text#2": the second shown view with that id or text, in layout order (e.g. the second row's button)
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
+        if (nth.matches()) {
+            int nid = root.getResources().getIdentifier(nth.group(1), "id", RuntimeEnvironment.getApplication().getPackageName());
+            List<View> all = new ArrayList<>();
+            collectMatches(root, nid, nth.group(1), all);
+            int n = Integer.parseInt(nth.group(2));
+            if (n >= 1 && n <= all.size()) return all.get(n - 1);
+        }
         int id = root.getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
         if (id != 0) {
             View v = findShown(root, id);
             if (v != null) return v;
         }
         return findText(root, idOrText);
+    }
+
+    /** Shown views with this id (or, when id is 0, this text), in layout order. */
+    private static void collectMatches(View v, int id, String text, List<View> out) {
+        if (!v.isShown()) return;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectMatches(((ViewGroup) v).getChildAt(i), id, text, out);
+        }
     }
 
     private static View findShown(View v, int id) {
@@ -165,10 +208,15 @@ public class AppRunner {
     }
 
     public AppRunner tap(String idOrText) {
+        if (find(idOrText) == null && tapLink(front(), idOrText)) {
+            settle();
+            return this;
+        }
         View v = need(idOrText);
         for (View target = v; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
             if (target.isClickable()) {
-                target.performClick();
+                // a disabled view takes no taps on a phone
+                if (target.isEnabled()) target.performClick();
                 break;
             }
             if (target.getParent() instanceof AdapterView) {
@@ -182,6 +230,44 @@ public class AppRunner {
         }
         settle();
         return this;
+    }
+
+    /** Ends the run: destroys every screen still open, so nothing of it (event subscribers, timers) outlives the test. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.pop();
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("[close] " + c.get().getClass().getSimpleName() + ": " + e);
+            }
+        }
+    }
+
+    /** The user switches to another app (settings, dialer, ...) and comes back: the screen in front pauses and resumes. */
+    public AppRunner leaveAndReturn() {
+        if (!stack.isEmpty()) stack.peek().pause().stop().restart().resume();
+        settle();
+        return this;
+    }
+
+    /** Taps a link inside a text (a ClickableSpan) whose words are exactly these, e.g. an agreement's title. */
+    private static boolean tapLink(View v, String words) {
+        if (v == null || !v.isShown()) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+            for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                if (words.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) {
+                    link.onClick(v);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (tapLink(g.getChildAt(i), words)) return true;
+        }
+        return false;
     }
 
     public AppRunner longTap(String idOrText) {
@@ -238,6 +324,7 @@ public class AppRunner {
     /** Draws the window in front into a PNG. */
     public void screenshot(File file) throws Exception {
         View root = front();
+        if (root == null) return; // the app has closed: nothing on screen
         Bitmap bm = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         if (activity() != null && root != activity().getWindow().getDecorView()) {
             // a dialog: draw the activity under it first

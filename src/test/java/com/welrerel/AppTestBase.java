@@ -32,6 +32,11 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // PreferenceUtils keeps its first editor (used by saveObj, e.g. persion_info) in a static field, which
+        // outlives a test's app here: each test starts with the editor of its own prefs.
+        java.lang.reflect.Field editor = com.welrerel.utils.PreferenceUtils.class.getDeclaredField("editor");
+        editor.setAccessible(true);
+        editor.set(null, null);
         server = new StubServer(new File("src/test/resources/server/" + area()), new File("src/test/resources/server/common"));
         AStorage.INSTANCE.save("env_school_host", server.address());
         MyApplication.restoreEnv();
@@ -39,6 +44,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        AppRunner.closeAll();
         server.stop();
     }
 

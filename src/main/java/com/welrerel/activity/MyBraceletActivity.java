@@ -519,6 +519,7 @@ public class MyBraceletActivity extends BaseTitleActivity implements onHttpListe
         // and are assumed to have matching order.
         HistoGram histoGram = new HistoGram(mct, str, epurStr, epurStr.length * 25);
 
+        linChart.removeAllViews();
         linChart.addView(histoGram);
         txXinlvLow.setVisibility(View.VISIBLE);
         txXinlvHight.setVisibility(View.VISIBLE);
@@ -534,9 +535,9 @@ public class MyBraceletActivity extends BaseTitleActivity implements onHttpListe
         Times t1 = new Times(sportState.getRestMinute(), "休息");
         Times t2 = new Times(sportState.getWarmUpMinute(), "热身");
         Times t3 = new Times(sportState.getAerobicsMinute(), "有氧燃脂");
-        Times t4 = new Times(sportState.getAnaerobicExplosionMinute(), "有氧耐力");
-        Times t5 = new Times(sportState.getAnaerobicExplosionMinute(), "无氧耐力");
-        Times t6 = new Times(sportState.getAerobicsEnduranceMinute(), "无氧爆发");
+        Times t4 = new Times(sportState.getAerobicsEnduranceMinute(), "有氧耐力");
+        Times t5 = new Times(sportState.getAnaerobicEnduranceMinute(), "无氧耐力");
+        Times t6 = new Times(sportState.getAnaerobicExplosionMinute(), "无氧爆发");
         Times t7 = new Times(sportState.getNoDataMinute(), "无数据");
         times.add(t1);
         times.add(t2);

@@ -120,7 +120,7 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
                 String substring = startTime[1].substring(0, startTime[1].lastIndexOf(":"));
 
                 String[] endTime = module.getCourse_end_time().trim().split(" ");
-                String substring2= endTime[1].substring(0, startTime[1].lastIndexOf(":"));
+                String substring2= endTime[1].substring(0, endTime[1].lastIndexOf(":"));
 
                 viewHolderIng.txTime.setText(substring + "～" + substring2);
             }
@@ -152,7 +152,7 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
                 String[] startTime = module.getCourse_start_time().trim().split(" ");
                 String substring = startTime[1].substring(0, startTime[1].lastIndexOf(":"));
                 String[] endTime = module.getCourse_end_time().trim().split(" ");
-                String substring2= endTime[1].substring(0, startTime[1].lastIndexOf(":"));
+                String substring2= endTime[1].substring(0, endTime[1].lastIndexOf(":"));
                 viewHolderNoStart.txTime.setText(substring + "～" + substring2);
             }
 
@@ -181,7 +181,7 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
                 String[] startTime = module.getCourse_start_time().trim().split(" ");
                 String substring = startTime[1].substring(0, startTime[1].lastIndexOf(":"));
                 String[] endTime = module.getCourse_end_time().trim().split(" ");
-                String substring2= endTime[1].substring(0, startTime[1].lastIndexOf(":"));
+                String substring2= endTime[1].substring(0, endTime[1].lastIndexOf(":"));
                 viewHolderEnd.txTime.setText(substring + "～" + substring2);
             }
         }

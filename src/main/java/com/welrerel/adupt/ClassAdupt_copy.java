@@ -89,7 +89,7 @@ public class ClassAdupt_copy extends CommAdupt<ClassModule> {
                 String[] time11 = time1.split(" ");
                 String time2 = module.getCourse_end_time().trim();
                 String[] time22 = time2.split(" ");
-                time22[1] = time22[1].substring(0, time11[1].lastIndexOf(":"));
+                time22[1] = time22[1].substring(0, time22[1].lastIndexOf(":"));
                 // Cutting at the last colon drops the seconds. For example, start "<date>
                 // 08:30:00" and end "<date> 09:15:00" show "08:30～09:15".
                 time11[1] = time11[1].substring(0, time11[1].lastIndexOf(":"));
@@ -122,7 +122,7 @@ public class ClassAdupt_copy extends CommAdupt<ClassModule> {
                 String time2 = module.getCourse_end_time().trim();
                 String[] time22 = time2.split(" ");
 
-                time22[1] = time22[1].substring(0, time11[1].lastIndexOf(":"));
+                time22[1] = time22[1].substring(0, time22[1].lastIndexOf(":"));
                 time11[1] = time11[1].substring(0, time11[1].lastIndexOf(":"));
                 tx_time.setText(time11[1] + "～" + time22[1]);
 
@@ -148,7 +148,7 @@ public class ClassAdupt_copy extends CommAdupt<ClassModule> {
                 String time2 = module.getCourse_end_time().trim();
                 String[] time22 = time2.split(" ");
 
-                time22[1] = time22[1].substring(0, time11[1].lastIndexOf(":"));
+                time22[1] = time22[1].substring(0, time22[1].lastIndexOf(":"));
                 time11[1] = time11[1].substring(0, time11[1].lastIndexOf(":"));
                 tx_time.setText(time11[1] + "～" + time22[1]);
             }
@@ -177,7 +177,7 @@ public class ClassAdupt_copy extends CommAdupt<ClassModule> {
                 String time2 = module.getCourse_end_time().trim();
                 String[] time22 = time2.split(" ");
 
-                time22[1] = time22[1].substring(0, time11[1].lastIndexOf(":"));
+                time22[1] = time22[1].substring(0, time22[1].lastIndexOf(":"));
                 time11[1] = time11[1].substring(0, time11[1].lastIndexOf(":"));
                 tx_time.setText(time11[1] + "～" + time22[1]);
             }

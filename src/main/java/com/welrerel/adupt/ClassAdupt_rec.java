@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrerel.R;
 import com.welrerel.databinding.ItemClassStateEndBinding;
 import com.welrerel.databinding.ItemClassStateEndHeadBinding;
 import com.welrerel.databinding.ItemClassStateIngBinding;
@@ -103,15 +104,18 @@ public class ClassAdupt_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             case 1: {
                 ItemClassStateIngBinding b = ItemClassStateIngBinding.inflate(inflater, parent, false);
+                hideTopBar(b.getRoot());
                 return new RowHolder(b.getRoot(), b.txName, b.txClass, b.txTime, b.txState, b.img, null, b.relItem);
             }
             case 2: {
                 ItemClassStateWeikaishiBinding b = ItemClassStateWeikaishiBinding.inflate(inflater, parent, false);
+                hideTopBar(b.getRoot());
                 return new RowHolder(b.getRoot(), b.txName, b.txClass, b.txTime, b.txState, b.img, b.line, b.relItem);
             }
             default: {
                 // State 3, and any unknown state, uses the finished layout.
                 ItemClassStateEndBinding b = ItemClassStateEndBinding.inflate(inflater, parent, false);
+                hideTopBar(b.getRoot());
                 return new RowHolder(b.getRoot(), b.txName, b.txClass, b.txTime, b.txState, b.img, b.line, b.relItem);
             }
         }
@@ -152,6 +156,14 @@ public class ClassAdupt_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
         });
+    }
+
+    /** The row layouts carry the section bar of the ListView adapter; here the header is its own row. */
+    private static void hideTopBar(View row) {
+        View bar = row.findViewById(R.id.lin_top_bar);
+        if (bar != null) {
+            bar.setVisibility(View.GONE);
+        }
     }
 
     private static String stateText(int state) {

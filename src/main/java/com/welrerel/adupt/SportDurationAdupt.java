@@ -69,12 +69,12 @@ public class SportDurationAdupt extends CommAdupt<ClassStaticsticalModule.Studen
             Glide.with(context).load(R.mipmap.icon_guanjun).apply(ComUtils.getGlidRequestOptions()).into(v.imgTouxian);
         } else if (1 == i) {
             v.imgTouxian.setVisibility(View.VISIBLE);
-            Glide.with(context).load(R.mipmap.icon_jijun).apply(ComUtils.getGlidRequestOptions()).into(v.imgTouxian);
+            Glide.with(context).load(R.mipmap.icon_yajun).apply(ComUtils.getGlidRequestOptions()).into(v.imgTouxian);
 
         } else if (2 == i) {
             v.imgTouxian.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(R.mipmap.icon_yajun).apply(ComUtils.getGlidRequestOptions()).into(v.imgTouxian);
+            Glide.with(context).load(R.mipmap.icon_jijun).apply(ComUtils.getGlidRequestOptions()).into(v.imgTouxian);
         } else {
             v.imgTouxian.setVisibility(View.GONE);
 

@@ -93,8 +93,8 @@ public class StudentListAdupt extends CommAdupt<StudentModule> {
    // "SOS(2)".
    if (1==from_tab){
     holder.linEmei.setVisibility(View.GONE);
-    String alarmtimes=module.getAlarmSignTimes()+"";
-    String alarmSosTimes=module.getAlarmSosTimes()+"";
+    String alarmtimes=module.getAlarmSignTimes()==null?"":module.getAlarmSignTimes()+"";
+    String alarmSosTimes=module.getAlarmSosTimes()==null?"":module.getAlarmSosTimes()+"";
     holder.txAlarm.setVisibility(View.VISIBLE);holder.txAlarmSos.setVisibility(View.VISIBLE);
 
     if (!TextUtils.isEmpty(alarmtimes)){

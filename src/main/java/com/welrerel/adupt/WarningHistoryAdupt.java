@@ -93,14 +93,14 @@ public class WarningHistoryAdupt extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             viewHolder.txLooker.setVisibility(View.GONE);
         }
-        // Type 0 shows the warning section and any other type shows the other section. GONE
-        // removes the hidden section's space. Both branches set the same SOS text.
+        // Type 0 (SOS) shows the warning section and any other type (heart rate) shows the other
+        // section. GONE removes the hidden section's space.
         if (0 == model.getType()) {
             viewHolder.linXinLv.setVisibility(View.GONE);
             viewHolder.linWarn.setVisibility(View.VISIBLE);
             viewHolder.txSos.setText(model.getStuName() + "触发了SOS告警");
         } else {
-            viewHolder.txSos.setText(model.getStuName() + "触发了SOS告警");
+            viewHolder.txSos.setText(model.getStuName() + "触发了心率告警");
             viewHolder.linXinLv.setVisibility(View.VISIBLE);
             viewHolder.linWarn.setVisibility(View.GONE);
         }

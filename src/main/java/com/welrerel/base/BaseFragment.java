@@ -227,6 +227,7 @@ public abstract class BaseFragment extends Fragment {
      */
     protected void callCustomerService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            permissionHintMap.clear();
             Map<String, String> callPhonePermission = new HashMap<>();
             callPhonePermission.put(Manifest.permission.READ_PHONE_STATE, "读取设备信息");
             // Each permission that is already granted opens the dialer at once. Missing ones are
@@ -234,8 +235,6 @@ public abstract class BaseFragment extends Fragment {
             for (String permission : callPhonePermission.keySet()) {
                 int result = getContext().checkSelfPermission(permission);
                 if (result != PackageManager.PERMISSION_GRANTED) {
-                    // permissionHintMap is a field and nothing here removes its entries, so they
-                    // accumulate across calls.
                     permissionHintMap.put(permission, callPhonePermission.get(permission));
                 } else {
                     //同意拨号权限

@@ -171,11 +171,11 @@ public class SportFragment extends BaseButterKnifeFragment implements onHttpList
      */
     private long todayTime;
     /**
-     * 1000 * 60 * 60 * 24 * 7 is computed in int and gives 604,800,000 ms, which fits below
-     * Integer.MAX_VALUE (about 2.147e9). A 30-day span would be 2,592,000,000 and overflow before
-     * widening to long, so a longer span needs a long literal such as 1000L.
+     * "近7天" counts today as one of the seven days, so the range starts six days before today.
+     * 1000 * 60 * 60 * 24 * 6 is computed in int and fits below Integer.MAX_VALUE (about 2.147e9);
+     * a 30-day span would overflow before widening to long, so it would need a long literal.
      */
-    private final long sevenDayTimeMills = 1000 * 60 * 60 * 24 * 7;
+    private final long sevenDayTimeMills = 1000 * 60 * 60 * 24 * 6;
     private CommonConfirmDialog recallConfirmDialog;
     private String planId;
 
@@ -286,8 +286,8 @@ public class SportFragment extends BaseButterKnifeFragment implements onHttpList
                 tvDayReset.setVisibility(View.GONE);
                 tvTimeStart.setEnabled(false);
                 tvTimeEnd.setEnabled(false);
-                // Start is seven days' worth of milliseconds before todayTime and end is
-                // todayTime. The two labels are therefore seven calendar days apart.
+                // Start is six days before todayTime and end is todayTime: seven days with both
+                // ends included.
                 tvTimeStart.setText(TimerUtils.getTime(todayTime - sevenDayTimeMills, "yyyy-MM-dd"));
                 tvTimeEnd.setText(TimerUtils.getTime(todayTime, "yyyy-MM-dd"));
                 getStatData();
@@ -395,13 +395,19 @@ public class SportFragment extends BaseButterKnifeFragment implements onHttpList
         // false is passed as the fallback when no mode has been stored. The result is re-read on
         // every resume because the mode can change elsewhere.
         isSportTeam = (Boolean) AStorage.INSTANCE.get("sport_class_team_mode",false);
-        // In class mode the header labels are not set here. onHiddenChanged sets both variants.
+        // The fragment is added once and never hidden, so the labels of both modes are set here.
         tvSportTitle.setText("运动-" + (isSportTeam ? "运动队" : "班级"));
+        tvSportStat.setText(isSportTeam ? "运动分析" : "运动统计");
         if (isSportTeam) {
             tvTopOne.setText("训练队");
             tvTopTwo.setText("人数");
             tvTopThree.setText("今日任务");
             tvTopFour.setText("今日完成");
+        } else {
+            tvTopOne.setText("任课班级");
+            tvTopTwo.setText("学生总数");
+            tvTopThree.setText("今日运动计划");
+            tvTopFour.setText("今日完成运动");
         }
         getBaseData();
         getTaskData();

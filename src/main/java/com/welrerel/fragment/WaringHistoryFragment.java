@@ -134,9 +134,10 @@ public class WaringHistoryFragment extends Fragment implements View.OnClickListe
             @Override
             public void onClick(View V, WarnItemModule itemModule) {
 
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("data", itemModule);
-                ComUtils.goActForRes(getActivity(), WarningDetailActivity.class, request_code_go_detail, bundle);
+                // Started from this fragment, so its onActivityResult gets the detail's result.
+                Intent intent = new Intent(getActivity(), WarningDetailActivity.class);
+                intent.putExtra("data", itemModule);
+                startActivityForResult(intent, request_code_go_detail);
             }
         });
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -149,9 +150,10 @@ public class WaringHistoryFragment extends Fragment implements View.OnClickListe
             @Override
             public void onClick(View V, WarnItemModule itemModule) {
 
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("data", itemModule);
-                ComUtils.goActForRes(getActivity(), WarningDetailActivity.class, request_code_go_detail, bundle);
+                // Started from this fragment, so its onActivityResult gets the detail's result.
+                Intent intent = new Intent(getActivity(), WarningDetailActivity.class);
+                intent.putExtra("data", itemModule);
+                startActivityForResult(intent, request_code_go_detail);
             }
         });
         LinearLayoutManager manager2 = new LinearLayoutManager(getActivity());
@@ -243,10 +245,10 @@ public class WaringHistoryFragment extends Fragment implements View.OnClickListe
             map.put("calssId", gradeId);
         }
         if (!TextUtils.isEmpty(txDatetime.getText())) {
-            // The range covers the selected day from 00:00:00 up to 23:58:00, with selectDate in
+            // The range covers the whole selected day, 00:00:00 to 23:59:59, with selectDate in
             // yyyy-MM-dd form.
             map.put("btutcStartTime", selectDate + " 00:00:00");
-            map.put("btutcEndTime", selectDate + " 23:58:00");
+            map.put("btutcEndTime", selectDate + " 23:59:59");
         }
         OkHttpManager.getInstance().getData("/gestepar-app-b/app/alarm/historyAlarmList", map, this);
 

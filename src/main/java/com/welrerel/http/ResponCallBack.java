@@ -88,10 +88,13 @@ public class ResponCallBack extends StringCallback {
                         } else if (401 == status) {
                             Log.d("跳转到Login这里", "token跳转到Login这里11111");
                             // On 401 the listener is not called. The expired session is
-                            // dropped (as sign-out does) and the app goes to LoginActivity.
+                            // dropped (as sign-out does) and the app goes to LoginActivity,
+                            // once for a screen whose requests all get 401.
                             PreferenceUtils.putString("token", "");
                             PreferenceUtils.putBoolean("isLogin", false);
-                            ComUtils.goAct(act, LoginActivity.class, true, null);
+                            if (!act.isFinishing()) {
+                                ComUtils.goAct(act, LoginActivity.class, true, null);
+                            }
                         }else if(500 == status) {
                             linsten.onHttpListen(action, jsonObject);
                         }else {
@@ -111,7 +114,9 @@ public class ResponCallBack extends StringCallback {
                             PreferenceUtils.putBoolean("isLogin", false);
                             // getActivity() is null if the fragment is detached. The exception is
                             // then swallowed by the catch below.
-                            ComUtils.goAct(act.getActivity(), LoginActivity.class, true, null);
+                            if (!act.getActivity().isFinishing()) {
+                                ComUtils.goAct(act.getActivity(), LoginActivity.class, true, null);
+                            }
                         }else if(500 == status) {
                             linsten.onHttpListen(action, jsonObject);
                         }else {

@@ -211,7 +211,7 @@ public class AvgSportLiangActivity extends BaseTitleActivity implements onHttpLi
             return;
         }
         codeBtn.setBackgroundResource(R.drawable.radiobutton_background);
-        codeBtn.setTextColor(R.drawable.select_color_white_666666);
+        codeBtn.setTextColor(mct.getResources().getColorStateList(R.color.select_color_white_666666));
         codeBtn.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
         codeBtn.setId(id);
         codeBtn.setText(btnContent);

@@ -132,14 +132,15 @@ public abstract class BaseViewPagerActivity extends BaseActivity implements Radi
     @Override
     protected void onResume() {
         super.onResume();
+        // Back from another screen the poll starts again (module is still null on the first resume).
+        startTimmer();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Only state 1 stops the shared timer here, and onResume does not restart it.
-        if (module != null && 1 == module.state)
-            TimmerManager.getInstence().stop();//开课不计数
+        // The shared timer stops whenever this screen leaves the front, whatever the state.
+        TimmerManager.getInstence().stop();
     }
 
     @Override
@@ -415,11 +416,11 @@ public abstract class BaseViewPagerActivity extends BaseActivity implements Radi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // For request 23456, any result except -100 selects the fourth tab, which needs at least
-        // four tabs, and posts a video refresh.
+        // For request 23456, any result except -100 selects the last tab (课堂视频, in states 1 and
+        // 3) and posts a video refresh.
         if (23456 == requestCode) {
             if (-100 != resultCode) {
-                radioGroup.getChildAt(3).performClick();
+                radioGroup.getChildAt(radioGroup.getChildCount() - 1).performClick();
                 EventBus.getDefault().post(new EventRefreshVideo("1"));
             }
         }

@@ -108,9 +108,8 @@ public abstract class BaseViewPagerStudentActivity extends BaseTitleActivity imp
         // Binding must come first, because every later step touches the bound views.
         ButterKnife.bind(this);
         initView();
-        // init must run before fillView and fillData, since both read titles, fragments and module
-        // set here.
-        init();
+        // init() already ran in super.onCreate (BaseTitleActivity), setting the titles, fragments
+        // and module that fillView and fillData read.
         fillView();
         fillData();
     }

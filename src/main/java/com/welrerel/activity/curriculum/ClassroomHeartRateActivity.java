@@ -175,8 +175,7 @@ public class ClassroomHeartRateActivity extends BaseTitleActivity implements Vie
     }
 
     /**
-     * Fills the summary texts and appends a new HistoGram to linChart. Nothing is removed first,
-     * so each call adds one more chart.
+     * Fills the summary texts and puts a new HistoGram in linChart in place of the previous one.
      */
     public void refreshView(ClassroomHeartRateModule module) {
         txXinlvLow.setVisibility(View.VISIBLE);
@@ -224,6 +223,7 @@ public class ClassroomHeartRateActivity extends BaseTitleActivity implements Vie
         tempText.setLayoutParams(layoutParams);
         // The last argument is label count * 25, e.g. 16 labels gives 400.
         HistoGram view = new HistoGram(mct, xdata_numCounts, xdata_zhouCounts, xdata_zhouCounts.length * 25);
+        linChart.removeAllViews();
         linChart.addView(view);
         txXinlvLow.setVisibility(View.VISIBLE);
         txXinlvHight.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.welrerel.R;
 import com.welrerel.adupt.ActionFinishStepAdupt;
 import com.welrerel.base.BaseTitleActivity;
@@ -108,12 +109,12 @@ public class CollectActionActivity extends BaseTitleActivity implements View.OnC
         txActionFinish.setText("100%");
         module.getRatingDetails();
         // Expects a JSON object string. Each key becomes a step name and its value the step scale,
-        // in the parsed map's iteration order. A non-object string or a null value throws, is
+        // in the order the reply lists them. A non-object string or a null value throws, is
         // caught, and leaves the list without an adapter.
         String json1 = module.getRatingDetails();
         if(!TextUtils.isEmpty(json1)){
             try {
-                Map maps= (Map)JSON.parse(json1);
+                Map maps= (Map)JSON.parse(json1, Feature.OrderedField);
                 System.out.println("这个是用JSON类来解析JSON字符串!!!");
                 List<ActionStep> list = new ArrayList<>();
                 for (Object map : maps.entrySet()){

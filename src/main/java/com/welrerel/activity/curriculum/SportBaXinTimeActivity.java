@@ -152,7 +152,7 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction length = fragmentManager.beginTransaction();
-        length.add(R.id.fragment, SupportDurationFragment.newInstance(module));
+        length.replace(R.id.fragment, SupportDurationFragment.newInstance(module));
         length.commit();
 
 

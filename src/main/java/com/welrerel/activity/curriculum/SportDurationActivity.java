@@ -158,7 +158,7 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction length = fragmentManager.beginTransaction();
-        length.add(R.id.fragment, SupportDurationFragment.newInstance(module));
+        length.replace(R.id.fragment, SupportDurationFragment.newInstance(module));
         length.commit();
 
 

@@ -127,8 +127,8 @@ public class SportKalActivity extends BaseTitleActivity implements onHttpListen 
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Each response adds another fragment to R.id.fragment with add(), not replace().
-        transaction.add(R.id.fragment, SupportDurationFragment.newInstance(classStaticsticalModule));
+        // Each response replaces the fragment in R.id.fragment.
+        transaction.replace(R.id.fragment, SupportDurationFragment.newInstance(classStaticsticalModule));
         transaction.commit();
         if(!TextUtils.isEmpty(classStaticsticalModule.getAvgSportValue())){
             // A non-integer value throws here. The exception reaches the catch block in

@@ -275,7 +275,7 @@ public class SportQiangDuActivity extends BaseTitleActivity implements
         }
         //设置默认属性
         codeBtn.setBackgroundResource(R.drawable.radiobutton_background);
-        codeBtn.setTextColor(R.drawable.select_color_white_666666);
+        codeBtn.setTextColor(mct.getResources().getColorStateList(R.color.select_color_white_666666));
         codeBtn.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
         codeBtn.setId(id);
         codeBtn.setText(btnContent);

@@ -137,9 +137,8 @@ public class WalkingSpeedActivity extends BaseTitleActivity implements onHttpLis
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment newInstance = SupportDurationFragment.newInstance(module);
-        // add, not replace, so each successful response puts another SupportDurationFragment into
-        // the container.
-        transaction.add(R.id.fragment, newInstance);
+        // replace, so each successful response swaps the SupportDurationFragment in the container.
+        transaction.replace(R.id.fragment, newInstance);
         transaction.commit();
 
         // An empty average leaves the marker's visibility as it was, and a value of 0 or less

@@ -260,6 +260,8 @@ public class FeedBackActivity extends BaseTitleActivity implements onHttpListen 
         }
         if (!TextUtils.isEmpty(phone)) {
             etPhone.setText(phone);
+            // The draft keeps the dashes shown in the field; phone holds the digits only.
+            phone = phone.replace("-", "");
         }
 
         // Thirteen characters allows 11 digits plus the two inserted dashes.

@@ -114,8 +114,7 @@ public class MessageActivity extends BaseActivity implements onHttpListen {
         ClassPagerFragmentAdupt myPagerAdapter = new ClassPagerFragmentAdupt(getSupportFragmentManager(), list);
         LogUtils.logInfo("fragment_size", "------------size=" + list.size());
         viewPager.setAdapter(myPagerAdapter);
-
-        getMessageNumber1();
+        // The counts are asked for in onResume, which follows at once.
 
 
     }

@@ -67,8 +67,8 @@ public class WorkMessageFragment extends Fragment implements onHttpListen, Adapt
 
     WorkMessageModule newworkMessageModule;
     /**
-     * Set when an item is opened. onResume then updates only that item instead of reloading the
-     * list.
+     * Set when an item is opened. The next onResume then updates only that item instead of
+     * reloading the list, and clears it.
      */
     boolean flag = false;
     int position;
@@ -88,6 +88,7 @@ public class WorkMessageFragment extends Fragment implements onHttpListen, Adapt
         // Coming back from the report page marks the opened item as read locally, which keeps the
         // list and its scroll position. Otherwise page 1 is reloaded from scratch.
         if (flag) {
+            flag = false;
             newworkMessageModule.setRead_flag("1");
             // The model is passed as the change payload so only that row is rebound.
             adupt.notifyItemChanged(position, newworkMessageModule);

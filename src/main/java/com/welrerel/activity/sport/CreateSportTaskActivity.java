@@ -144,6 +144,13 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                 if (taskAdapter == null) {
                     return;
                 }
+                // The ticked template is the one submitted (Next is enabled only when one is).
+                int taskIndex = this.taskIndex;
+                for (int i = 0; i < taskAdapter.getAllData().size(); i++) {
+                    if (taskAdapter.getData(i).isSelect()) {
+                        taskIndex = i;
+                    }
+                }
 
                 // The stage list is serialized with its select flags, so the next screen gets the
                 // user's edited action choices rather than the plain template.
@@ -458,24 +465,30 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                         // Only selected actions add their proposal time, e.g. selected actions of
                         // 60 and 90 give ready = 150.
                         int ready = 0;
+                        int readyCount = 0;
                         for (int i = 0; i < getData(holder.getLayoutPosition()).getPrepareActions().size(); i++) {
                             if (getData(holder.getLayoutPosition()).getPrepareActions().get(i).isSelect()) {
                                 ready += getData(holder.getLayoutPosition()).getPrepareActions().get(i).getProposalSportTime();
+                                readyCount++;
                             }
                         }
 
                         int base = 0;
+                        int baseCount = 0;
                         for (int i = 0; i < getData(holder.getLayoutPosition()).getBaseActions().size(); i++) {
                             if (getData(holder.getLayoutPosition()).getBaseActions().get(i).isSelect()) {
                                 base += getData(holder.getLayoutPosition()).getBaseActions().get(i).getProposalSportTime();
+                                baseCount++;
                             }
                         }
 
 
                         int end = 0;
+                        int endCount = 0;
                         for (int i = 0; i < getData(holder.getLayoutPosition()).getEndActions().size(); i++) {
                             if (getData(holder.getLayoutPosition()).getEndActions().get(i).isSelect()) {
                                 end += getData(holder.getLayoutPosition()).getEndActions().get(i).getProposalSportTime();
+                                endCount++;
                             }
                         }
 
@@ -485,11 +498,11 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                         taskAdapter.getData(taskIndex).setBasicTime(base);
                         taskAdapter.getData(taskIndex).setEndTime(end);
 
-                        // Counts are set from the full list sizes, selected or not. The action
-                        // toggles then adjust them by one from there.
-                        taskAdapter.getData(taskIndex).setReadySportCount(getData(holder.getLayoutPosition()).getPrepareActions().size());
-                        taskAdapter.getData(taskIndex).setBasicSportCount(getData(holder.getLayoutPosition()).getBaseActions().size());
-                        taskAdapter.getData(taskIndex).setEndSportCount(getData(holder.getLayoutPosition()).getEndActions().size());
+                        // Counts, like times, take only the selected actions. The action toggles
+                        // then adjust them by one from there.
+                        taskAdapter.getData(taskIndex).setReadySportCount(readyCount);
+                        taskAdapter.getData(taskIndex).setBasicSportCount(baseCount);
+                        taskAdapter.getData(taskIndex).setEndSportCount(endCount);
 
                         getData(holder.getLayoutPosition()).setSelect(true);
                         taskAdapter.notifyDataSetChanged();
@@ -936,24 +949,30 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                     int basicTime = 0;
                     int endTime = 0;
 
-                    // Initial totals come from stage 0. Times count only the selected actions,
-                    // while counts take the full list sizes.
+                    // Initial totals come from stage 0. Times and counts take only the selected
+                    // actions.
+                    int readyCount = 0;
                     for (int i = 0; i < module.getStage().get(0).getPrepareActions().size(); i++) {
                         if (module.getStage().get(0).getPrepareActions().get(i).isSelect()) {
                             readyTime += module.getStage().get(0).getPrepareActions().get(i).getProposalSportTime();
+                            readyCount++;
                         }
                     }
 
+                    int basicCount = 0;
                     for (int i = 0; i < module.getStage().get(0).getBaseActions().size(); i++) {
                         if (module.getStage().get(0).getBaseActions().get(i).isSelect()) {
                             basicTime += module.getStage().get(0).getBaseActions().get(i).getProposalSportTime();
+                            basicCount++;
                         }
                     }
 
 
+                    int endCount = 0;
                     for (int i = 0; i < module.getStage().get(0).getEndActions().size(); i++) {
                         if (module.getStage().get(0).getEndActions().get(i).isSelect()) {
                             endTime += module.getStage().get(0).getEndActions().get(i).getProposalSportTime();
+                            endCount++;
                         }
                     }
 
@@ -961,9 +980,9 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                     module.setBasicTime(basicTime);
                     module.setEndTime(endTime);
 
-                    module.setReadySportCount(module.getStage().get(0).getPrepareActions().size());
-                    module.setBasicSportCount(module.getStage().get(0).getBaseActions().size());
-                    module.setEndSportCount(module.getStage().get(0).getEndActions().size());
+                    module.setReadySportCount(readyCount);
+                    module.setBasicSportCount(basicCount);
+                    module.setEndSportCount(endCount);
 
                 }
                 // Edits target row 0 until another row is tapped or an open row binds.

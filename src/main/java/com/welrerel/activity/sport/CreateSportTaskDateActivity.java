@@ -277,8 +277,9 @@ public class CreateSportTaskDateActivity extends BaseTitleActivity implements on
         // one, so judgeCommit and commitTask find days for a stage only when its number follows
         // that rule.
         for (int i = 0; i < stage.size(); i++) {
+            // A stage without weeks colours no days; the other stages still do.
             if (TextUtils.isEmpty(stage.get(i).getWeekOrder())) {
-                return;
+                continue;
             }
             String[] weekIndexs = stage.get(i).getWeekOrder().split(",");
             for (String index : weekIndexs) {

@@ -355,11 +355,11 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
         ediSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // By operator precedence, this proceeds only when actionId is UNSPECIFIED or
-                // SEARCH and a key event is present. Returning false leaves other actions to the
+                // Searches on the keyboard's search action (which comes without a key event) or on
+                // the key-down of a hardware Enter. Returning false leaves other actions to the
                 // default IME handling.
-                if (actionId != EditorInfo.IME_ACTION_UNSPECIFIED && actionId != EditorInfo.IME_ACTION_SEARCH
-                        || event == null) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH
+                        && (event == null || event.getAction() != KeyEvent.ACTION_DOWN)) {
                     return false;
                 }
                 // A new search starts from page 1 so the old results are replaced.
@@ -422,7 +422,7 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
 
     private void initAdapter() {
         statsAdapter = new RvBaseAdapter<SportStatsDetailModule>() {
-            // Sex "0" shows 男 and any other value shows 女. The plan counts are shown as their
+            // Sex "01" shows 男 and any other value ("02") shows 女. The plan counts are shown as their
             // plain String.valueOf text.
             @Override
             protected void onItemBind(SportStatsDetailModule item, BaseViewHolder holder, int position) {
@@ -436,7 +436,7 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
                 //学号
                 holder.setText(R.id.tv_sport_stats_detail_item_study_number, item.getSerialno());
                 //性别
-                holder.setText(R.id.tv_sport_stats_detail_item_sex, item.getSex().equals("0") ? "男" : "女");
+                holder.setText(R.id.tv_sport_stats_detail_item_sex, "01".equals(item.getSex()) ? "男" : "女");
                 //  当前日/周/自定义时间内计划运动数量
                 holder.setText(R.id.tv_sport_stats_detail_item_sport_count, String.valueOf(item.getPlanAction()));
                 // 当前日/周/自定义时间内计划天数

@@ -230,7 +230,9 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                     case 133://页面跳转
                         params.setClass_id(data.getStringExtra("id"));
                         tvClass.setText(data.getStringExtra("name"));
-                        // A new class starts the per-project default rule requests.
+                        // A new class starts the per-project default rule requests from the first
+                        // project.
+                        getDefaultIndex = 0;
                         setDefaultValue();
                         judgeNextCanClick();
                         break;
@@ -543,12 +545,10 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
         adapter = new WorkMassageProjectAdapter(selectList, this);
 
         recProjects.setAdapter(adapter);
-        // The major row is shown only for university accounts, and the class list then waits for a
-        // major unless the college list auto-selects one.
+        // The major row is shown only for university accounts. The class list is requested once,
+        // below.
         if (PreferenceUtils.getBoolean("is_university_tag")) {
             relProfession.setVisibility(View.VISIBLE);
-        } else {
-            getClassList(schoolId, "", "", "");
         }
         //项目列表点击
         adapter.setOnItemClickListener(new WorkMassageProjectAdapter.OnItemClickListener() {
@@ -768,13 +768,12 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
             }
 
             // department_id holds the major id chosen in wheel_depart or picked when the college
-            // list has exactly one major. It is parsed as an int here and again in the check
-            // below.
-            if (Integer.valueOf(params.getDepartment_id()) != 30001) {
+            // list has exactly one major; it is empty when no major was chosen.
+            if (!TextUtils.isEmpty(params.getDepartment_id()) && !"30001".equals(params.getDepartment_id())) {
                 map.put("majorId", params.getDepartment_id());
             }
             //如果全部班级，则id不传
-            if (collegesId == 10001 && departmentsId == 20001 && Integer.valueOf(params.getDepartment_id()) == 30001) {
+            if (collegesId == 10001 && departmentsId == 20001 && "30001".equals(params.getDepartment_id())) {
                 map.remove("classId");
             }
 
@@ -801,6 +800,10 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
             // defaultRuleId starts as the first rule from the school rule list and is replaced
             // whenever the adapter reports a rule change.
             map.put("ruleId", defaultRuleId);
+        }
+        // The run line chosen in the run-line picker, when one was chosen.
+        if (runLineId != 0) {
+            map.put("runLineId", runLineId);
         }
         List<Object> jsonArray = new ArrayList<>();
         for (int i = 0; i < selectList.size(); i++) {
@@ -1069,6 +1072,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                 tvClass.setText(province.getName());
 
 
+                getDefaultIndex = 0;
                 setDefaultValue();
                 judgeNextCanClick();
             }
@@ -1084,7 +1088,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
         } else {
             // No notice when the major is "all" (30001), since the class text is then set by
             // wheel_depart.
-            if (Integer.valueOf(params.getDepartment_id()) != 30001) {
+            if (!"30001".equals(params.getDepartment_id())) {
                 ToastUtil.notic(mct, "暂无任课班级，请前往学校后台进行配置！");
             }
         }
@@ -1153,7 +1157,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                 finish();
                 break;
             case R.id.rel_work_msg_class://班级
-                if (titles == 0 || titles == 1) {
+                if ((titles == 0 || titles == 1) && relProfession.getVisibility() == View.VISIBLE) {
                     if (tvProfession.getText().toString().trim().length() == 0) {
                         ToastUtil.notic(mct, "请选择院系专业");
                         return;
@@ -1463,7 +1467,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
         // Requests the default rule for the project at getDefaultIndex only. The response handler
         // fills that same project, advances the index and calls back here, so the list is walked
         // one request at a time in list order. Once the index reaches the list size nothing is
-        // sent, and the index is not reset anywhere in this class.
+        // sent; choosing a class resets the index to 0 before calling here.
         if (getDefaultIndex < selectList.size()) {
             map.put("sportId", selectList.get(getDefaultIndex).getId());
             map.put("classId", params.getClass_id());
@@ -1633,8 +1637,10 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                         listDataProvince_project.add(provinceBean);
                     }
 
-                    // A single class is selected at once and starts the default rule chain.
-                    if (models.size() == 1) {
+                    // A single class is selected at once and starts the default rule chain, unless
+                    // it is already the chosen class (a later, narrowed class list).
+                    if (models.size() == 1 && !models.get(0).getId().equals(params.getClass_id())) {
+                        getDefaultIndex = 0;
                         params.setClass_id(models.get(0).getId());
                         tvClass.setText(models.get(0).getGrade_name() + "  " + models.get(0).getName());
                         judgeNextCanClick();

@@ -191,8 +191,8 @@ public class TeacherCommentActivity extends BaseTitleActivity implements onHttpL
                 String mContent = "";
                 // The text is read again at confirm time because the selected box may have been
                 // edited after it was clicked. commentDesc then carries the final text into the
-                // result.
-                switch (selectComment)
+                // result. With no box selected (edited templates only) the comment stays as it was.
+                switch (selectComment == null ? "" : selectComment)
                 {
                     case "1":
                         mContent = editTeacherCommentOne.getText().toString();

@@ -75,8 +75,9 @@ public class WorkActivityOne extends BaseTitleActivity implements onHttpListen {
         btnNext.setSelected(true);
 
         // Static shared state read by both the request and the response routing, so it is reset to
-        // tab 1 on every init.
-        Constants.Sport_type = 1;
+        // the left tab on every init. It has the meaning WorkActivityThree/Four read: 2 for the
+        // sport grid (time or count), 1 for running (distance).
+        Constants.Sport_type = 2;
         setCenterTitel("布置作业");
         adapter = new WorkSportTypeAdupt(this, ListSportType);
         gridView.setAdapter(adapter);
@@ -108,8 +109,8 @@ public class WorkActivityOne extends BaseTitleActivity implements onHttpListen {
 
     public void loadHttp() {
         Map map = new HashMap();
-        // Sent as a string, e.g. Sport_type 1 gives "1".
-        map.put("project_type", Constants.Sport_type + "");
+        // The server's project type: "1" for the sport grid (Sport_type 2), "2" for running.
+        map.put("project_type", (Constants.Sport_type == 2 ? 1 : 2) + "");
         OkHttpManager.getData("/gestepar-app-b/app/courseWork/getSportTypeList", map, this);
     }
 
@@ -147,7 +148,7 @@ public class WorkActivityOne extends BaseTitleActivity implements onHttpListen {
 
     public void ChangeTab(boolean ison) {
         if (ison) {
-            Constants.Sport_type = 1;
+            Constants.Sport_type = 2;
             btnLeft.setTextColor(getResources().getColor(R.color.blue));
             viewLeft.setBackground(getResources().getDrawable(R.color.blue));
             btnRight.setTextColor(getResources().getColor(R.color.color_999999));
@@ -165,7 +166,7 @@ public class WorkActivityOne extends BaseTitleActivity implements onHttpListen {
             Imgpaobunext.setVisibility(View.GONE);
 
         } else {
-            Constants.Sport_type = 2;
+            Constants.Sport_type = 1;
             btnLeft.setTextColor(getResources().getColor(R.color.color_999999));
             viewLeft.setBackground(getResources().getDrawable(R.color.color_cccccc));
             btnRight.setTextColor(getResources().getColor(R.color.blue));
@@ -191,14 +192,14 @@ public class WorkActivityOne extends BaseTitleActivity implements onHttpListen {
                 List<WorkSportTypeModule> lists = JSON.parseArray(json.optString("returnObject"), WorkSportTypeModule.class);
                 // Responses are routed by Sport_type at arrival, not at request time. Each cache
                 // is filled once, and later responses are ignored while it holds items.
-                if (lists != null && lists.size() > 0 && 1 == Constants.Sport_type) {
+                if (lists != null && lists.size() > 0 && 2 == Constants.Sport_type) {
                     if (ListSportTypeleft.size() <= 0) {
                         ListSportType.clear();
                         ListSportTypeleft.addAll(lists);
                         ListSportType.addAll(ListSportTypeleft);
                         gridView.setAdapter(adapter);
                     }
-                } else if (lists != null && lists.size() > 0 && 2 == Constants.Sport_type) {
+                } else if (lists != null && lists.size() > 0 && 1 == Constants.Sport_type) {
                     if (ListSportTypeRight.size() <= 0) {
                         ListSportType.clear();
                         ListSportTypeRight.addAll(lists);

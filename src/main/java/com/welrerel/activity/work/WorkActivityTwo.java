@@ -154,6 +154,7 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("sport_id", sport_id);
                 bundle1.putString("class_id", params.getClass_id());
+                bundle1.putString("projectName", getIntent().getStringExtra("title"));
                 ComUtils.goActForRes(WorkActivityTwo.this, WorkActivityThree.class,
                         REQUEST_CODE_WORK, bundle1);
                 break;
@@ -234,11 +235,11 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
         btnNext.setSelected(false);//箭头置灰
         // Only types 1 and 2 set the label and hint. Other values keep the layout defaults.
         switch (Constants.Sport_type) {
-            case 1:
+            case 2:
                 tvTypeStatus.setText("限时/数量");
                 tvDistance.setHint("请选择限时或运动数量");
                 break;
-            case 2:
+            case 1:
                 tvTypeStatus.setText("限时/距离");
                 tvDistance.setHint("请选择限时或跑步距离");
                 break;
@@ -309,12 +310,13 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
                 params.setNum(count);
                 linScore.setVisibility(View.VISIBLE);
                 Log.d("更新消息", "收到消息" + Constants.Sport_type + "xxx" + Constants.Sport_type_next);
-                // Rule units follow the pair of types. Pair 1/1 is time-limited with a count in 个,
-                // and 1/2 is count-based with a time in 秒. Pair 2/1 is time-limited with a
-                // distance in 公里, and 2/3 is distance-based with a time in 秒. For example, 1/1
-                // with count "3" and excellent "50" shows "3分钟" and "优秀50个".
+                // Rule units follow the pair of types (Sport_type 2 sport grid, 1 running, as
+                // WorkActivityThree reads it). Pair 2/1 is time-limited with a count in 个, and 2/2
+                // is count-based with a time in 秒. Pair 1/1 is time-limited with a distance in
+                // 公里, and 1/3 is distance-based with a time in 秒. For example, 2/1 with count "3"
+                // and excellent "50" shows "3分钟" and "优秀50个".
                 switch (Constants.Sport_type) {
-                    case 1:
+                    case 2:
                         switch (Constants.Sport_type_next) {
                             case 1:
                                 setRulerText("个");
@@ -328,7 +330,7 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
                                 break;
                         }
                         break;
-                    case 2:
+                    case 1:
                         switch (Constants.Sport_type_next) {
                             case 1:
                                 setRulerText("公里");
@@ -503,11 +505,11 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
             return;
         }
         HashMap<String, String> map = new HashMap<>();
-        // work_type comes from the pair of Sport_type and Sport_type_next. Pair 1/1 gives "1", 1/2
-        // gives "2", 2/1 gives "3" and 2/3 gives "2". Any other pair leaves work_type out of the
+        // work_type comes from the pair of Sport_type and Sport_type_next. Pair 2/1 gives "1", 2/2
+        // gives "2", 1/1 gives "3" and 1/3 gives "2". Any other pair leaves work_type out of the
         // rule map.
         switch (Constants.Sport_type) {
-            case 1:
+            case 2:
                 switch (Constants.Sport_type_next) {
                     case 1://时间
                         map.put("work_type", "1");
@@ -517,7 +519,7 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
                         break;
                 }
                 break;
-            case 2:
+            case 1:
                 switch (Constants.Sport_type_next) {
                     case 1://时间
                         map.put("work_type", "3");

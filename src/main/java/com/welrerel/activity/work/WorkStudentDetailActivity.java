@@ -128,15 +128,15 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
         int date=Integer.valueOf(mouth);
 
         // The chart has 120 slots in four blocks of 30, one block per month, oldest month first.
-        // Month labels sit at indices 0, 29, 59 and 89, and every other slot gets an empty label.
+        // Month labels sit at indices 0, 30, 60 and 90, and every other slot gets an empty label.
         for (int i = 0; i < 120; i++) {
             if (i == 0) {
                 ListMouth.add(numbermouth1[0]);
-            } else if (i == 29) {
+            } else if (i == 30) {
                 ListMouth.add(numbermouth1[1]);
-            } else if (i == 59) {
+            } else if (i == 60) {
                 ListMouth.add(numbermouth1[2]);
-            } else if (i == 89) {
+            } else if (i == 90) {
                 ListMouth.add(numbermouth1[3]);
             } else {
                 ListMouth.add("");
@@ -182,7 +182,7 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
                 } else {
                     ListY.add("0");
                 }
-            } else if (i >= 30 && i < 59) {
+            } else if (i >= 30 && i < 60) {
                 String pppstring = "";
                 for (int j = 0; j < listmodule.size(); j++) {
                     String reslutime = listmodule.get(j).getFinish_time();
@@ -206,7 +206,7 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
                 } else {
                     ListY.add("0");
                 }
-            } else if (i >= 60 && i < 89) {
+            } else if (i >= 60 && i < 90) {
                 String pppstring = "";
                 for (int j = 0; j < listmodule.size(); j++) {
                     String reslutime = listmodule.get(j).getFinish_time();
@@ -231,7 +231,7 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
                 } else {
                     ListY.add("0");
                 }
-            } else if (i >= 90 && i < 119) {
+            } else if (i >= 90 && i < 120) {
                 String pppstring = "";
                 for (int j = 0; j < listmodule.size(); j++) {
                     String reslutime = listmodule.get(j).getFinish_time();

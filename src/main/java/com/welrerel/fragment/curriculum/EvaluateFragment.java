@@ -409,9 +409,9 @@ public class EvaluateFragment extends Fragment implements View.OnClickListener, 
                     }
 
                 } else {
-                    // A non-200 status shows the server's msg as a toast and leaves any previously
+                    // A non-200 status shows the server's message as a toast and leaves any previously
                     // shown evaluation in place.
-                    ToastUtil.show(getActivity(), data.optString("msg"));
+                    ToastUtil.show(getActivity(), data.optString("message"));
                 }
             }
         } catch (Exception e) {

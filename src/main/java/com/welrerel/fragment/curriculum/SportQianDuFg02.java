@@ -107,7 +107,7 @@ public class SportQianDuFg02 extends BaseFragment {
         Times a2 = new Times(state.getWarmUpMinute(), "热身");
         Times a3 = new Times(state.getAerobicsMinute(), "有氧燃脂");
         Times a4 = new Times(state.getAerobicsEnduranceMinute(), "有氧耐力");
-        Times a5 = new Times(state.getAnaerobicExplosionMinute(), "无氧耐力");
+        Times a5 = new Times(state.getAnaerobicEnduranceMinute(), "无氧耐力");
         Times a6 = new Times(state.getAnaerobicExplosionMinute(), "无氧爆发");
         Times a7 = new Times(state.getNoDataMinute(), "无数据");
 

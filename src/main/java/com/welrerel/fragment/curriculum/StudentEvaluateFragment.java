@@ -222,6 +222,7 @@ public class StudentEvaluateFragment extends Fragment implements onHttpListen {
         tempText.setLayoutParams(param);
         // The last argument is n × 25, so 40 samples give 1000.
         HistoGram histoGram = new HistoGram(getActivity(), arr, arr_name, studentEvaluateEndModule.getTimeList().size() * 25);
+        linChart.removeAllViews();
         linChart.addView(histoGram);
         txXinlvLow.setVisibility(View.VISIBLE);
         txXinlvHight.setVisibility(View.VISIBLE);
@@ -316,9 +317,11 @@ public class StudentEvaluateFragment extends Fragment implements onHttpListen {
     public void onHttpListen(String url, JSONObject jsonObject) {
         try {
             if ("/gestepar-app-b/app/student/getStudentSignData".equals(url)) {
-                // The stub is inflated before the status check, so the layout appears even when
-                // status is not 200. In that case it keeps its unfilled values.
-                initStubView();
+                // The stub is inflated (once) before the status check, so the layout appears even
+                // when status is not 200. In that case it keeps its unfilled values.
+                if (viewStub.getParent() != null) {
+                    initStubView();
+                }
                 if(200 == jsonObject.optInt("status")){
                     JSONObject jsonObject1 = jsonObject.optJSONObject("returnObject");
                     // This local variable shadows the field, so the request ids in the field stay

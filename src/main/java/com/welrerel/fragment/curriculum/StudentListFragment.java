@@ -56,9 +56,9 @@ public class StudentListFragment extends Fragment implements AdapterView.OnItemC
 
     LinearLayout errorPage;
     /**
-     * Static, so every instance shares it. initView replaces it from this fragment's arguments.
+     * This fragment's own course; initView reads it from the arguments.
      */
-    public static StudentListParams params = null;
+    public StudentListParams params = null;
     /**
      * 当前第几页
      */
@@ -101,8 +101,7 @@ public class StudentListFragment extends Fragment implements AdapterView.OnItemC
 
     DYLoadingView loadingView;
     public void initView(View view) {
-       // Everything below reads params, including params.state for the adapter. Without arguments,
-       // the value left by an earlier instance is used.
+       // Everything below reads params, including params.state for the adapter.
        if(getArguments()!=null){
            params = (StudentListParams) getArguments().getSerializable("studeng_params");
            LogUtils.logInfo("studeng_params","---11111111--"+params.courseRecordId);

@@ -147,9 +147,10 @@ public class StudentPhysicalDataFragment extends BaseFragment implements View.On
                     layoutParams.width =ScreenUtil.dip2px(getActivity(),25+timeList.length*6);
                     textTemp.setLayoutParams(layoutParams);
 
-                    // The last argument is 25 per label, so ten labels give 250. addView appends,
-                    // and charts from earlier responses stay in charView.
+                    // The last argument is 25 per label, so ten labels give 250. The chart of an
+                    // earlier response is replaced.
                     HistoGram histoGram = new HistoGram(getActivity(),heartRateList,timeList,timeList.length*25);
+                    charView.removeAllViews();
                     charView.addView(histoGram);
                     txXinlvLow.setVisibility(View.VISIBLE);
                     txXinlvHight.setVisibility(View.VISIBLE);

@@ -329,7 +329,7 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
                         listData.clear();
                         initData();
                     } else {
-                        ToastUtil.notic(getActivity(), object.optString("msg"));
+                        ToastUtil.notic(getActivity(), object.optString("message"));
                     }
                 }
             }

@@ -160,13 +160,17 @@ public class WatchInfomationIngFragment extends Fragment implements onHttpListen
                 if (!TextUtils.isEmpty(editable.toString())) {
                     searchValue = editable.toString();
                     listData.clear();
-                    adupt.notifyDataSetChanged();
+                    if (adupt != null) {
+                        adupt.notifyDataSetChanged();
+                    }
                     pagerNum = 1;
                     initData();
                 } else {
                     searchValue = "";
                     listData.clear();
-                    adupt.notifyDataSetChanged();
+                    if (adupt != null) {
+                        adupt.notifyDataSetChanged();
+                    }
                     pagerNum = 1;
                     initData();
                 }

@@ -136,9 +136,9 @@ public class WorkItemFinishFragment extends BaseFragment implements View.OnClick
             public void onLoadMore(RefreshLayout refreshLayout) {
 
                 //刷新加载，获取下一页数据
-                if (totalPage != -1 && totalPage < pagerNum) {
+                if (totalPage != -1 && totalPage <= pagerNum) {
 
-                    // pagerNum is the last page requested, so paging stops only once it has passed
+                    // pagerNum is the last page requested, so paging stops once it has reached
                     // totalPage. If totalPage is 0 because the response lacked it, this branch is
                     // taken on the first pull.
                     smartRefreshLayout.setNoMoreData(true);

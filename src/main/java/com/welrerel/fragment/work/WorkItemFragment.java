@@ -89,7 +89,7 @@ public class WorkItemFragment extends BaseFragment implements View.OnClickListen
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.fg_view_pager_item, container, false);
+        rootView = inflater.inflate(R.layout.fg_work_list, container, false);
         ViewGroup parent = (ViewGroup) rootView.getParent();
 
         if (parent != null) {

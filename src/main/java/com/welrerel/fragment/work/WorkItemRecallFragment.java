@@ -90,13 +90,13 @@ public class WorkItemRecallFragment extends BaseFragment implements View.OnClick
         loadingView.start();
 
         smartRefreshLayout = view.findViewById(R.id.smart_refresh);
-        // Load-more is stopped only by totalPage, once pagerNum has passed it. With totalPage 3,
-        // requests stop at pagerNum 4. There is no pending-request guard here.
+        // Load-more is stopped only by totalPage, once pagerNum has reached it. With totalPage 3,
+        // no request goes out after page 3. There is no pending-request guard here.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                if (totalPage != -1 && totalPage < pagerNum) {
+                if (totalPage != -1 && totalPage <= pagerNum) {
                     smartRefreshLayout.setNoMoreData(true);
                     smartRefreshLayout.finishLoadMore();
                     return;

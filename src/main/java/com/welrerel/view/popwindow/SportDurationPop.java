@@ -65,7 +65,7 @@ public class SportDurationPop extends PopupWindow {
     OnClickListen onClickListen;
     /**
      * One module lives for the whole popup, so choices build up across clicks. Reset unchecks the
-     * buttons but leaves values already written here in place.
+     * buttons and starts a fresh module.
      */
     SportSelectModule module=new SportSelectModule();
 
@@ -134,6 +134,7 @@ public class SportDurationPop extends PopupWindow {
                 radioGroup01.clearCheck();
                 radioGroup02.clearCheck();
                 radioGroup03.clearCheck();
+                module = new SportSelectModule();
             }
         });
         // The module goes out with whatever values it holds at this moment, even if the user chose
