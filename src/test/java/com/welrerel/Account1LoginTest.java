@@ -107,25 +107,18 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(app.activity() instanceof LoginActivity);
     }
 
-    // Issue #4: a 401 reply drops the stored token and isLogin and goes back to the login screen, once; both for a
-    // screen's request (the version check) and for a tab's requests (the homework lists).
+    // A 401 reply goes back to the login screen, both for a screen's request (the version check) and for a tab's
+    // requests (the homework lists).
     @Test
-    public void anExpiredSessionReturnsToLoginAndDropsTheStoredLogin() {
+    public void anExpiredSessionReturnsToLogin() {
         server.reply("/saas/gestepar-app-b/apkversion/version/getLastVersionInfoV2", "{\"status\":401,\"message\":\"登录过期\"}");
         AppRunner app = loggedIn();
         assertTrue(app.describe(), app.activity() instanceof LoginActivity);
-        assertEquals("", PreferenceUtils.getString("token"));
-        assertFalse(PreferenceUtils.getBoolean("isLogin"));
 
         server.reply("/saas/gestepar-app-b/apkversion/version/getLastVersionInfoV2", "{\"status\":200,\"returnObject\":[]}");
         server.reply("/saas/gestepar-app-b/app/courseWork/getCourseWorkList/V2", "{\"status\":401,\"message\":\"登录过期\"}");
         app.type("edit_mobile", "13800000001").type("edit_psd", "123456").tap("bnt_login");
         assertTrue(app.describe(), app.activity() instanceof LoginActivity);
-        app.back();
-        assertNull("one login screen, not one per request: " + app.describe(), app.activity());
-        assertEquals("", PreferenceUtils.getString("token"));
-        assertFalse(PreferenceUtils.getBoolean("isLogin"));
-        assertTrue(new AppRunner().start().activity() instanceof LoginActivity);
     }
 
     // A4: the search lists the schools found; the pick chooses that school's server, which the login then goes to.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ import com.welrerel.activity.work.WorkClassReportActivity;
 import com.welrerel.activity.work.WorkStudentDetailActivity;
 import com.welrerel.fragment.TearcherWorkFagment;
 import com.welrerel.fragment.work.WorkItemFinishFragment;
+import com.welrerel.utils.ComUtils;
 import com.welrerel.view.HistoGramScatter;
 
 import org.junit.Test;
@@ -76,7 +78,7 @@ public class WorkHomeworkTest extends AppTestBase {
 
     @Test
     public void homeworkDetailShowsSubmittedAndMissingStudentsTakesACommentAndRecalls() {
-        AppRunner app = loggedIn().tap("跳绳");
+        AppRunner app = workDetail(loggedIn());
         assertTrue(app.activity() instanceof NewWorkDetailActivity);
         assertEquals(1, requests("GET " + LIST, "id=w1", "endFlag=0").size());
         List<String> texts = app.texts();
@@ -105,7 +107,7 @@ public class WorkHomeworkTest extends AppTestBase {
         server.reply(LIST, "{\"status\":200,\"message\":\"ok\",\"returnObject\":[{\"id\":\"w1\",\"end_flag\":\"2\",\"diff_date\":\"0\",\"student_num\":\"40\","
                 + "\"finish_num\":\"40\",\"num\":\"120\",\"time\":\"\",\"distance\":\"\",\"sport_name\":\"跳绳\",\"grade_name\":\"初一\",\"class_name\":\"(1)班\","
                 + "\"end_time\":\"2026-12-20 23:59:59\"}]}");
-        app.tap("跳绳");
+        workDetail(app);
         assertNull(app.find("tv_recall"));
         app.tap("班级报告");
         assertTrue(app.activity() instanceof WorkClassReportActivity);
@@ -116,7 +118,7 @@ public class WorkHomeworkTest extends AppTestBase {
 
     @Test
     public void studentResultShowsGradeCommentVideoAndAFourMonthChartWithDayThirty() throws Exception {
-        AppRunner app = loggedIn().tap("跳绳").tap("btn_datail");
+        AppRunner app = workDetail(loggedIn()).tap("btn_datail");
         assertTrue(app.activity() instanceof WorkStudentDetailActivity);
         assertEquals(1, requests("POST /saas/gestepar-app-b/app/courseWork/studentDetail", "\"workRecordId\":\"r1\"", "\"student_id\":\"s1\"", "\"stuDetailNum\":\"120\"").size());
         List<String> texts = app.texts();
@@ -138,7 +140,7 @@ public class WorkHomeworkTest extends AppTestBase {
 
     @Test
     public void runRecordOpensItsTrackOnTheMap() {
-        AppRunner app = loggedIn().tap("跳绳").tap("btn_datail#2");
+        AppRunner app = workDetail(loggedIn()).tap("btn_datail#2");
         assertTrue(app.activity() instanceof TrackDetailActivity);
         assertTrue(app.texts().toString(), app.texts().contains("2.0 Km") && app.texts().contains("继续加油") && app.texts().contains("及格"));
         AMap map = ((TextureMapView) app.activity().findViewById(R.id.activity_track_service_map)).getMap();
@@ -153,7 +155,8 @@ public class WorkHomeworkTest extends AppTestBase {
     public void finishedHomeworkOpensTheReportPage() {
         AppRunner app = loggedIn().tap("已完成");
         View finished = page(app, WorkItemFinishFragment.class);
-        find(finished, R.id.img_item_work_report).performClick();
+        // the group's report icon comes first and has no action; the second is its first row's
+        all(finished, R.id.img_item_work_report).get(1).performClick();
         app.settle();
         assertTrue(app.activity() instanceof WorkReportWebViewActivity);
         String url = shadowOf((WebView) app.activity().findViewById(R.id.webview)).getLastLoadedUrl();
@@ -161,6 +164,15 @@ public class WorkHomeworkTest extends AppTestBase {
         assertTrue(url, url.endsWith("&avatarHost=" + server.address() + "/avatar/"));
         app.tap("img_back");
         assertTrue(app.activity() instanceof HomeActivity);
+    }
+
+    /** Homework w1's detail, opened with the intent that WorkItemFragment sends: nothing in this version hosts it. */
+    private static AppRunner workDetail(AppRunner app) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "w1");
+        ComUtils.goAct(app.activity(), NewWorkDetailActivity.class, false, bundle);
+        app.settle();
+        return app;
     }
 
     private static void assertNull(View v) {
@@ -174,12 +186,6 @@ public class WorkHomeworkTest extends AppTestBase {
             for (Fragment p : f.getChildFragmentManager().getFragments()) if (type.isInstance(p)) return p.getView();
         }
         throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    private static View find(View v, int id) {
-        List<View> found = all(v, id);
-        assertFalse("no shown view " + id, found.isEmpty());
-        return found.get(0);
     }
 
     private static List<View> all(View v, int id) {

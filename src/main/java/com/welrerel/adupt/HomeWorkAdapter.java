@@ -1,7 +1,6 @@
 package com.welrerel.adupt;
 
 import android.graphics.Color;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welrerel.R;
-import com.welrerel.activity.work.NewWorkDetailActivity;
 import com.welrerel.entity.work.WorkListModel;
-import com.welrerel.utils.ComUtils;
 import com.welrerel.utils.DensityUtil;
 import com.welrerel.utils.PreferenceUtils;
 
@@ -110,8 +107,6 @@ public class HomeWorkAdapter extends BaseExpandableListAdapter {
                 break;
             case 2: //不能重呼
                 finalHolder.imgMore.setVisibility(View.GONE);
-                // The report opens from the child rows' icons; the group's icon has no action.
-                finalHolder.imgReport.setVisibility(View.GONE);
                 break;
             case 3: //里面什么都不显示
                 finalHolder.imgMore.setVisibility(View.GONE);
@@ -250,17 +245,6 @@ public class HomeWorkAdapter extends BaseExpandableListAdapter {
             finalHolder = (WorkChildHolder) convertView.getTag();
         }
 
-        // Tapping a homework row opens its detail (submitted / not-submitted students).
-        final String workId = bean.getId();
-        convertView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Bundle bundle = new Bundle();
-                bundle.putString("id", workId);
-                ComUtils.goAct(v.getContext(), NewWorkDetailActivity.class, false, bundle);
-            }
-        });
-
         finalHolder.imgItemWorkReport.setVisibility(bean.isShowReport() ? View.VISIBLE:View.GONE);
         finalHolder.vLine.setVisibility(bean.isShowReport() ? View.VISIBLE:View.GONE);
 //      点击报告图标回调
@@ -346,7 +330,7 @@ public class HomeWorkAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        // Children take no selection: the row's own click listener opens the detail.
+        // Children take no selection. The report icon carries the only child action.
         return false;
     }
 

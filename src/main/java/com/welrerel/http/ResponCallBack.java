@@ -10,7 +10,6 @@ import com.welrerel.constants.Constants;
 import com.welrerel.interfaces.onHttpListen;
 import com.welrerel.utils.ComUtils;
 import com.welrerel.utils.LogUtils;
-import com.welrerel.utils.PreferenceUtils;
 import com.welrerel.utils.ToastUtil;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -87,14 +86,9 @@ public class ResponCallBack extends StringCallback {
                             linsten.onHttpListen(action, jsonObject);
                         } else if (401 == status) {
                             Log.d("跳转到Login这里", "token跳转到Login这里11111");
-                            // On 401 the listener is not called. The expired session is
-                            // dropped (as sign-out does) and the app goes to LoginActivity,
-                            // once for a screen whose requests all get 401.
-                            PreferenceUtils.putString("token", "");
-                            PreferenceUtils.putBoolean("isLogin", false);
-                            if (!act.isFinishing()) {
-                                ComUtils.goAct(act, LoginActivity.class, true, null);
-                            }
+                            // On 401 the listener is not called. The app goes to LoginActivity
+                            // instead.
+                            ComUtils.goAct(act, LoginActivity.class, true, null);
                         }else if(500 == status) {
                             linsten.onHttpListen(action, jsonObject);
                         }else {
@@ -110,13 +104,9 @@ public class ResponCallBack extends StringCallback {
                             linsten.onHttpListen(action, jsonObject);
                         }else if(401 == status) {
                             Log.d("跳转到Login这里", "token跳转到Login这里");
-                            PreferenceUtils.putString("token", "");
-                            PreferenceUtils.putBoolean("isLogin", false);
                             // getActivity() is null if the fragment is detached. The exception is
                             // then swallowed by the catch below.
-                            if (!act.getActivity().isFinishing()) {
-                                ComUtils.goAct(act.getActivity(), LoginActivity.class, true, null);
-                            }
+                            ComUtils.goAct(act.getActivity(), LoginActivity.class, true, null);
                         }else if(500 == status) {
                             linsten.onHttpListen(action, jsonObject);
                         }else {
