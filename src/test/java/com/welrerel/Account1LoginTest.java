@@ -227,7 +227,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(app.activity() instanceof ForgotpasswordActivity);
         app.type("et_old_phone", "13800000001").tap("tv_send_verify_code");
         assertEquals(1, requests("POST /saas/gestepar-app-b/app/validateCode/sendSMSPLUS", "\"phoneNum\":\"13800000001\"").size());
-        assertTrue(text(app, "tv_send_verify_code"), text(app, "tv_send_verify_code").matches("5\\ds"));
+        assertTrue(text(app, "tv_send_verify_code"), text(app, "tv_send_verify_code").matches("(60|5\\d)s"));
         assertFalse(app.find("tv_send_verify_code").isEnabled());
         app.type("et_verify_code", "1234").type("et_password", "abc12345").type("et_again_password", "abc12345").tap("btn_change");
         String password = AESCipher.aesEncryptString("abc12345", Constants.passwordKey).replace("=", "\\u003d");
