@@ -15,7 +15,6 @@ import com.welrerel.fragment.SelectSportFragment;
 import com.welrerel.fragment.TearcherWorkFagment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +76,7 @@ public class Account1HomeTest extends AppTestBase {
     public void backTwiceLeavesTheApp() {
         AppRunner app = loggedIn();
         app.back();
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次退出程序", toast());
         assertTrue(app.activity() instanceof HomeActivity);
         app.back();
         assertNull(app.describe(), app.activity());

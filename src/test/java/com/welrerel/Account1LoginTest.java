@@ -19,7 +19,6 @@ import com.welrerel.utils.AESCipher;
 import com.welrerel.utils.PreferenceUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** A4 school search, A5 teacher login, A6 visitor login, A7 remember / show password, A8 forgot password. */
 public class Account1LoginTest extends AppTestBase {
@@ -32,10 +31,6 @@ public class Account1LoginTest extends AppTestBase {
 
     private AppRunner loginScreen() {
         return new AppRunner().start().tap("btn_proxy_dialog_confirm").tap("btn_enter");
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static String text(AppRunner app, String id) {

@@ -10,11 +10,8 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,40 +26,14 @@ public abstract class Account2BaseTest extends AppTestBase {
         return "account2";
     }
 
-    private AppRunner run;
-
-    @Override
-    protected AppRunner loggedIn() {
-        run = super.loggedIn();
-        return run;
-    }
-
-    /** Screens left open would keep their event subscriptions into the next test. */
-    @After
-    public void closeScreens() {
-        if (run != null) run.close();
-    }
-
     /** Logged in, on the Me tab. */
     protected AppRunner me() {
         return loggedIn().tap("我的");
     }
 
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** A view of the activity in front, shown or not. */
-    protected static View view(AppRunner app, int id) {
-        return app.activity().findViewById(id);
-    }
-
     /** A view of the given fragment class of the activity in front. */
     protected static View fragmentView(AppRunner app, Class<? extends Fragment> type, int id) {
-        for (Fragment f : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView().findViewById(id);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return fragment(app, type).getView().findViewById(id);
     }
 
     protected static Intent lastOutside(AppRunner app) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +19,6 @@ import org.junit.Test;
 public class Account2FeedbackTest extends Account2BaseTest {
     static final String SAVE = "POST " + APP + "/userFeedback/save";
     static final String UPLOAD = APP + "/userFeedback/upload";
-
-    private static String text(AppRunner app, int id) {
-        return ((TextView) view(app, id)).getText().toString();
-    }
 
     /** Taps the "add" tile (always the last one) and hands a picture back from the picker. */
     private void addPicture(AppRunner app, int n) throws Exception {

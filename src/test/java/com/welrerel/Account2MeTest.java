@@ -31,7 +31,7 @@ import java.util.List;
 /** A12 Me overview, A13 change avatar, A21 call customer service. */
 public class Account2MeTest extends Account2BaseTest {
 
-    private static String text(AppRunner app, int id) {
+    private static String meText(AppRunner app, int id) {
         return ((TextView) fragmentView(app, MeFragment.class, id)).getText().toString();
     }
 
@@ -43,8 +43,8 @@ public class Account2MeTest extends Account2BaseTest {
     public void meTabShowsTheTeacherAndTheCounts() {
         AppRunner app = me();
         assertTrue(app.texts().toString(), app.texts().contains("王老师") && app.texts().contains("学校：第一实验中学"));
-        assertEquals("2", text(app, R.id.tv_me_warn_value));
-        assertEquals("2", text(app, R.id.tv_me_week_work_value));
+        assertEquals("2", meText(app, R.id.tv_me_warn_value));
+        assertEquals("2", meText(app, R.id.tv_me_week_work_value));
         assertEquals(View.VISIBLE, dot(app));
         assertEquals(1, requests("GET " + APP + "/app/notice/count ?userType=1 ", "tok-teacher-1").size());
         assertEquals(1, requests("GET " + APP + "/app/alarm/currentAlarmList ?isRead=0").size());
@@ -58,16 +58,16 @@ public class Account2MeTest extends Account2BaseTest {
         server.reply(APP + "/app/courseWork/getCycleWorkList", "{\"status\":200,\"total\":0,\"totalPage\":0,\"returnObject\":[]}");
         AppRunner app = me();
         assertEquals(View.GONE, dot(app));
-        assertEquals("0", text(app, R.id.tv_me_warn_value));
-        assertEquals("0", text(app, R.id.tv_me_week_work_value));
+        assertEquals("0", meText(app, R.id.tv_me_warn_value));
+        assertEquals("0", meText(app, R.id.tv_me_week_work_value));
 
         server.reply(APP + "/app/notice/count", "{\"status\":200,\"returnObject\":5}");
         server.reply(APP + "/app/alarm/currentAlarmList", "{\"status\":200,\"returnObject\":[{\"alarmId\":\"1\"}]}");
         server.reply(APP + "/app/courseWork/getCycleWorkList", "{\"status\":200,\"total\":4,\"totalPage\":1,\"returnObject\":[]}");
         app.tap("作业").tap("我的");
         assertEquals(View.VISIBLE, dot(app));
-        assertEquals("1", text(app, R.id.tv_me_warn_value));
-        assertEquals("4", text(app, R.id.tv_me_week_work_value));
+        assertEquals("1", meText(app, R.id.tv_me_warn_value));
+        assertEquals("4", meText(app, R.id.tv_me_week_work_value));
     }
 
     @Test

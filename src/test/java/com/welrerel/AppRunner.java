@@ -299,13 +299,18 @@ public class AppRunner {
 
     /** The texts shown in the window in front, in layout order. */
     public List<String> texts() {
+        return textsOf(front());
+    }
+
+    /** The texts shown under a view, in layout order. */
+    public static List<String> textsOf(View v) {
         List<String> out = new ArrayList<>();
-        collect(front(), out);
+        collect(v, out);
         return out;
     }
 
     private static void collect(View v, List<String> out) {
-        if (v == null || !v.isShown()) return;
+        if (v == null || v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) out.add(t.toString());

@@ -1,5 +1,14 @@
 package com.welrerel;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.welrerel.a_optimize_kotlin.utils.AStorage;
 
 import org.junit.After;
@@ -8,8 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,5 +78,53 @@ public abstract class AppTestBase {
             if (all) out.add(r);
         }
         return out;
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets the given time pass on the phone's clock (timers, polls), then lets the screen settle. */
+    protected static void pass(AppRunner app, int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        app.settle();
+    }
+
+    /** A view of the activity in front by id, shown or not. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T view(AppRunner app, int id) {
+        return (T) app.activity().findViewById(id);
+    }
+
+    protected static String text(AppRunner app, int id) {
+        return ((TextView) view(app, id)).getText().toString();
+    }
+
+    /** The fragment of the given class that the activity in front holds. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T fragment(AppRunner app, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + app.describe());
+    }
+
+    /** A private field of an object, for what a custom view only draws (chart values). */
+    protected static Object field(Object o, String name) {
+        try {
+            Class<?> c = o.getClass();
+            while (c != null) {
+                try {
+                    Field f = c.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return f.get(o);
+                } catch (NoSuchFieldException e) {
+                    c = c.getSuperclass();
+                }
+            }
+            throw new AssertionError("no field " + name);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,12 +1,8 @@
 package com.welrerel;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.welrerel.AppRunner.textsOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,10 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,31 +29,6 @@ public abstract class Class1BaseTest extends AppTestBase {
     /** Logged in, on the classes tab. */
     protected AppRunner classes() {
         return loggedIn().tap("课程");
-    }
-
-    /** Lets the given time pass on the phone's clock (timers, polls), then lets the screen settle. */
-    protected void pass(AppRunner app, int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        app.settle();
-    }
-
-    /** The texts shown under a view, in layout order. */
-    protected static List<String> textsOf(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) out.add(t.toString());
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
     }
 
     /** The page in front of a ViewPager (by id) of the screen in front. */
@@ -85,9 +53,5 @@ public abstract class Class1BaseTest extends AppTestBase {
     protected void typeOnPage(AppRunner app, String pagerId, int fieldId, String text) {
         ((EditText) page(app, pagerId).getView().findViewById(fieldId)).setText(text);
         app.settle();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

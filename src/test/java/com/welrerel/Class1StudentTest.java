@@ -1,5 +1,6 @@
 package com.welrerel;
 
+import static com.welrerel.AppRunner.textsOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.welrerel.activity.MyBraceletActivity;
 import com.welrerel.activity.TeacherBindBraceletActivity;
@@ -30,10 +29,6 @@ public class Class2BraceletTest extends Class2BaseTest {
 
     private AppRunner bracelet() {
         return loggedIn().tap("我的").tap("reL_bracelet");
-    }
-
-    private static String text(AppRunner app, int id) {
-        return ((TextView) view(app, id)).getText().toString();
     }
 
     @Test

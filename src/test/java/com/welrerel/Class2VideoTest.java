@@ -1,5 +1,6 @@
 package com.welrerel;
 
+import static com.welrerel.AppRunner.textsOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,14 +18,9 @@ import com.welrerel.video.VideoActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 /** C17 live classroom cameras, start and stop recording, resume a running recording; C18 recorded class videos. */
 public class Class2VideoTest extends Class2BaseTest {
-
-    private static String text(AppRunner app, int id) {
-        return ((TextView) view(app, id)).getText().toString();
-    }
 
     private static String playing(AppRunner app) {
         return ((IjkVideoView) view(app, R.id.video_view)).getPath();
@@ -81,7 +77,7 @@ public class Class2VideoTest extends Class2BaseTest {
         AppRunner app = runningCourse().tap("tx_ktsp");
         assertEquals("本场地暂无摄像头", toast());
         assertTrue(app.activity() instanceof VideoActivity);
-        idle(app, Duration.ofSeconds(5));
+        pass(app, 5);
         assertTrue(app.activity() instanceof ClassDetailActivity);
         // closed with -100: the course stays on its first tab and the video list is not asked for
         assertEquals(0, ((ViewPager) view(app, R.id.viewpager)).getCurrentItem());
@@ -93,7 +89,7 @@ public class Class2VideoTest extends Class2BaseTest {
         server.reply(CAMERA + "/startClassroomREC", "{\"status\":500,\"message\":\"摄像头离线\"}");
         AppRunner app = runningCourse().tap("tx_ktsp").tap("开始录制");
         assertEquals("摄像头离线", toast());
-        idle(app, Duration.ofSeconds(5));
+        pass(app, 5);
         assertTrue(app.activity() instanceof ClassDetailActivity);
         assertEquals(0, requests("endClassroomREC").size());
     }

@@ -14,9 +14,7 @@ import com.welrerel.a_optimize_kotlin.activity.exam_task_list.ExamTaskListActivi
 import com.welrerel.activity.curriculum.ClassDetailActivity;
 import com.welrerel.ijk.IjkVideoView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -28,29 +26,18 @@ import java.util.Arrays;
  */
 public class ExamTest extends AppTestBase {
     private static final String EXAM = "/saas/gestepar-app-b/teacherExam";
-    private AppRunner run;
 
     @Override
     protected String area() {
         return "swe";
     }
 
-    @After
-    public void closeScreens() {
-        if (run != null) run.close();
-    }
-
     private AppRunner exams() {
-        run = loggedIn().tap("我的").tap("lin_sport_exam");
-        return run;
+        return loggedIn().tap("我的").tap("lin_sport_exam");
     }
 
     private AppRunner dispute() {
         return exams().tap("查看详情").tap("成绩异议");
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -136,8 +123,7 @@ public class ExamTest extends AppTestBase {
 
     @Test
     public void bindAndUnbindAWatchGroup() {
-        run = loggedIn().tap("课程").tap("未开始").tap("体育课·排球").tap("btn_bind_band");
-        AppRunner app = run;
+        AppRunner app = loggedIn().tap("课程").tap("未开始").tap("体育课·排球").tap("btn_bind_band");
         assertTrue(app.activity() instanceof ExamBindBandDialogActivity);
         assertEquals(1, requests("POST /saas/gestepar-app-b/braceletGroup/selectBraceletGroupList", "{\"school_id\":\"1\"}").size());
         assertTrue(app.texts().containsAll(Arrays.asList("绑定腕表组", "请选择腕表组", "绑定")));
@@ -159,7 +145,7 @@ public class ExamTest extends AppTestBase {
     @Test
     public void aRefusedBindingKeepsTheDialogOpen() {
         server.reply("/saas/gestepar-app-b/index/bindingBraceletGroup", "{\"status\":500,\"message\":\"腕表组已被占用\"}");
-        run = loggedIn().tap("课程").tap("未开始").tap("体育课·排球").tap("btn_bind_band")
+        AppRunner run = loggedIn().tap("课程").tap("未开始").tap("体育课·排球").tap("btn_bind_band")
                 .tap("tv_select_content").tap("腕表A组").tap("btn_confirm");
         assertEquals("腕表组已被占用", toast());
         assertTrue(run.activity() instanceof ExamBindBandDialogActivity);

@@ -19,9 +19,7 @@ import com.welrerel.activity.sport.SportClassTeamActivity;
 import com.welrerel.activity.sport.SportStatsDetailActivity;
 import com.welrerel.constants.Constants;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -33,21 +31,14 @@ import java.util.Arrays;
  */
 public class SportTest extends AppTestBase {
     private static final String PLAN = "/saas/gestepar-app-b/trainPlan";
-    private AppRunner run;
 
     @Override
     protected String area() {
         return "swe";
     }
 
-    @After
-    public void closeScreens() {
-        if (run != null) run.close();
-    }
-
     private AppRunner classMode() {
-        run = loggedIn().tap("运动").tap("lin_sport_class");
-        return run;
+        return loggedIn().tap("运动").tap("lin_sport_class");
     }
 
     private static String today(int plusDays) {
@@ -56,7 +47,7 @@ public class SportTest extends AppTestBase {
 
     @Test
     public void classOrTeamModeSetsTheScreenAndItsRequests() {
-        run = loggedIn().tap("运动");
+        AppRunner run = loggedIn().tap("运动");
         assertEquals(false, AStorage.INSTANCE.get("sport_class_team_mode", false));
         assertEquals("never stored: the default comes back", "x", AStorage.INSTANCE.get("sport_class_team_mode", "x"));
 
@@ -94,7 +85,7 @@ public class SportTest extends AppTestBase {
         int lists = requests("POST " + PLAN + "/planListV1", "\"type\":\"0\"").size();
         app.tap("确定");
         assertEquals(1, requests("POST " + PLAN + "/deletePlan", "\"plan_id\":\"501\"").size());
-        assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("撤回成功", toast());
         assertEquals(lists + 1, requests("POST " + PLAN + "/planListV1", "\"type\":\"0\"").size());
     }
 
@@ -104,7 +95,7 @@ public class SportTest extends AppTestBase {
         AppRunner app = classMode();
         int lists = requests("POST " + PLAN + "/planListV1").size();
         app.tap("img_sport_fragment_task_item_setting").tap("撤回任务").tap("确定");
-        assertEquals("撤回失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("撤回失败", toast());
         assertEquals(lists, requests("POST " + PLAN + "/planListV1").size());
 
         server.reply(PLAN + "/planListV1", "{\"status\":200,\"message\":\"成功\",\"returnObject\":[]}");
@@ -191,7 +182,7 @@ public class SportTest extends AppTestBase {
         app.tap("btn_create_sport_task_date_confirm_commit");
         assertEquals(1, requests("POST " + PLAN + "/add ", "\"fromId\":\"32\"", "\"classId\":\"12\"", "\"name\":\"力量基础计划\"",
                 "\"schoolId\":\"1\"", "\"weekOrder\":\"1,2\"").size());
-        assertEquals("布置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("布置成功", toast());
         assertTrue(app.activity() instanceof SportClassTeamActivity);
     }
 
@@ -206,7 +197,7 @@ public class SportTest extends AppTestBase {
         assertTrue(app.texts().contains("运动动作：5个"));
 
         app.tap("动态拉伸");
-        assertEquals("最少选择一个运动！", ShadowToast.getTextOfLatestToast());
+        assertEquals("最少选择一个运动！", toast());
         assertTrue(app.texts().contains("1分30秒 · 1个动作"));
     }
 
@@ -231,8 +222,7 @@ public class SportTest extends AppTestBase {
 
     @Test
     public void aTeamTaskNeedsAPlanNameAndGoesToTheTeamEndpoint() {
-        run = loggedIn().tap("运动").tap("lin_sport_team").tap("img_sport_fragment_create_task");
-        AppRunner app = run;
+        AppRunner app = loggedIn().tap("运动").tap("lin_sport_team").tap("img_sport_fragment_create_task");
         assertEquals(1, requests("POST " + PLAN + "/teamList", "\"teacher_id\":\"101\"").size());
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("运动队信息", "运动队", "田径  田径队")));
         View next = app.activity().findViewById(R.id.btn_create_sport_task_next);

@@ -10,7 +10,6 @@ import com.amap.api.maps.model.LatLng;
 import com.welrerel.activity.warn.WarningActivity;
 import com.welrerel.activity.warn.WarningDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.io.UnsupportedEncodingException;
@@ -27,21 +26,14 @@ import java.util.List;
  */
 public class WarnTest extends AppTestBase {
     private static final String ALARM = "/saas/gestepar-app-b/app/alarm";
-    private AppRunner run;
 
     @Override
     protected String area() {
         return "swe";
     }
 
-    @After
-    public void closeScreens() {
-        if (run != null) run.close();
-    }
-
     private AppRunner history() {
-        run = loggedIn().tap("我的").tap("reL_warning").tap("历史预警");
-        return run;
+        return loggedIn().tap("我的").tap("reL_warning").tap("历史预警");
     }
 
     /** The requests with their query decoded. */
@@ -62,8 +54,7 @@ public class WarnTest extends AppTestBase {
 
     @Test
     public void warningCentreShowsCurrentAndHistoryByClassAndDay() {
-        run = loggedIn().tap("我的").tap("reL_warning");
-        AppRunner app = run;
+        AppRunner app = loggedIn().tap("我的").tap("reL_warning");
         assertTrue(app.activity() instanceof WarningActivity);
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("当前预警", "历史预警", "未处理", "已处理",
                 "李明触发了SOS告警", "2026-05-12 09:20:00", "张华触发了心率告警")));
@@ -131,8 +122,7 @@ public class WarnTest extends AppTestBase {
 
     @Test
     public void aWarningMessageOpensTheSameDetailById() {
-        run = loggedIn().tap("我的").tap("img_message").tap("李明 心率过高预警");
-        AppRunner app = run;
+        AppRunner app = loggedIn().tap("我的").tap("img_message").tap("李明 心率过高预警");
         assertTrue(app.activity() instanceof WarningDetailActivity);
         assertEquals(1, requests("GET /saas/gestepar-app-b/app/notice/alarmDetail ?id=901").size());
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("张华", "七年级 2班")));

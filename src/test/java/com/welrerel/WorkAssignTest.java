@@ -17,7 +17,6 @@ import com.welrerel.activity.work.WorkActivityThree;
 import com.welrerel.activity.work.standard.ScoreStandardActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -51,7 +50,7 @@ public class WorkAssignTest extends AppTestBase {
         assertEquals("the class list is asked for once", 1, requests("getClassListV3").size());
         assertFalse(app.find("btn_work_msg_commit_work").isEnabled());
         app.tap("跳绳");
-        assertEquals("请先选择班级！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择班级！", toast());
 
         app.tap("rel_work_msg_class").tap("初一  (2)班").tap("tv_confirm");
         app.tap("rel_work_msg_class").tap("tv_confirm");
@@ -79,7 +78,7 @@ public class WorkAssignTest extends AppTestBase {
 
         server.reply("/saas/gestepar-app-b/app/courseWork/getClassListV3", "{\"status\":200,\"message\":\"ok\",\"returnObject\":[]}");
         app.back().tap("btn_work_first_step_next").tap("rel_work_msg_class");
-        assertEquals("暂无任课班级，请前往学校后台进行配置！", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无任课班级，请前往学校后台进行配置！", toast());
         assertTrue(app.activity() instanceof MessageActivity);
     }
 
@@ -151,7 +150,7 @@ public class WorkAssignTest extends AppTestBase {
         assertEquals(1, requests(RULE, "sportId=5", "num=20", "projectType=1").size());
         // a count is timed: a good time must be longer than an excellent one
         app.tap("btn_next");
-        assertEquals("男生良好值必须大于优秀值", ShadowToast.getTextOfLatestToast());
+        assertEquals("男生良好值必须大于优秀值", toast());
         assertTrue(app.activity() instanceof WorkActivityFour);
 
         app.back().tap("btn_left").tap("btn_next").tap("btn_next");
