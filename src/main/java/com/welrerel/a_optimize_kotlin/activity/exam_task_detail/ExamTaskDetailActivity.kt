@@ -244,7 +244,7 @@ class ExamTaskDetailActivity :
         binding.tvDisagreeDialogStuGrade.text = result.examScore
         binding.tvDisagreeDialogStuLevel.text = result.examResult
         binding.tvDisagreeDialogStuResult.text = "${result.examNumber}${getUnitStr(result.unit)}"
-        binding.videoDisagreeDialogDesc.path = result.vedioUrl.replace("https", "http")
+        binding.videoDisagreeDialogDesc.path = result.vedioUrl
         setExamTaskProjectScoreViewShow(true)
     }
 
