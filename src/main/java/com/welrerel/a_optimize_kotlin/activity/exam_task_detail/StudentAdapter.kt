@@ -1,6 +1,7 @@
 package com.welrerel.a_optimize_kotlin.activity.exam_task_detail
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welrerel.R
@@ -13,6 +14,10 @@ class StudentAdapter(private val activity: ExamTaskDetailActivity) :
         if (item.faceAvatar.isNotEmpty()) {
             helper.getView<ImageView>(R.id.img_stu_head)
                 .loadCircle(activity.loadPicUrl + item.faceAvatar)
+        } else {
+            val head = helper.getView<ImageView>(R.id.img_stu_head)
+            Glide.with(head).clear(head)
+            head.setImageResource(R.mipmap.icon_default)
         }
         helper.setText(R.id.tv_stu_name, item.stuName)
         helper.setText(R.id.tv_stu_sex, item.sex)
