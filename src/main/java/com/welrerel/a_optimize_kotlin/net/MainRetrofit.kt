@@ -37,9 +37,9 @@ class MainRetrofit : RetrofitFactory<MainServiceApi>() {
         val logger = HttpLoggingInterceptor.Logger { message ->
             Log.i("http-get", "setLoggingInterceptor: $message")
         }
-        val interceptor = HttpLoggingInterceptor()
-        // BODY level logs full headers and bodies, the token header included.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        val interceptor = HttpLoggingInterceptor(logger)
+        // BASIC level logs only request and response lines, without headers or bodies.
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         return interceptor
     }
 
