@@ -196,6 +196,7 @@ inline fun <T : Any> Observable<T>.anyCallbackSubscribe(
     compose(SchedulerUtils.ioToMain())
         .subscribe(object : Observer<T> {
             override fun onSubscribe(d: Disposable) {
+                iModel?.disposablePool?.add(d)
             }
 
             override fun onNext(t: T) {
