@@ -180,6 +180,11 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
 
     private void initView() {
         mManager = getSupportFragmentManager();
+        // Fragments restored by the manager after re-creation are reused instead of added again.
+        fg01 = (TearcherWorkFagment) mManager.findFragmentByTag("fg01");
+        fgSport = (SelectSportFragment) mManager.findFragmentByTag("fgSport");
+        fg02 = (ClassFragment) mManager.findFragmentByTag("fg02");
+        fg03 = (MeFragment) mManager.findFragmentByTag("fg03");
         radioButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -303,7 +308,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 currentTab = 1;
                 if (fg01 == null) {
                     fg01 = new TearcherWorkFagment();
-                    mTransaction.add(R.id.fragment, fg01);
+                    mTransaction.add(R.id.fragment, fg01, "fg01");
                 } else {
                     mTransaction.show(fg01);
                 }
@@ -311,7 +316,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
             case 1:
                 if (fgSport == null) {
                     fgSport = new SelectSportFragment();
-                    mTransaction.add(R.id.fragment, fgSport);
+                    mTransaction.add(R.id.fragment, fgSport, "fgSport");
                 } else {
                     mTransaction.show(fgSport);
                 }
@@ -320,7 +325,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 currentTab = 0;
                 if (fg02 == null) {
                     fg02 = new ClassFragment();
-                    mTransaction.add(R.id.fragment, fg02);
+                    mTransaction.add(R.id.fragment, fg02, "fg02");
                 } else {
                     mTransaction.show(fg02);
                 }
@@ -330,7 +335,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
                 currentTab = 2;
                 if (fg03 == null) {
                     fg03 = new MeFragment();
-                    mTransaction.add(R.id.fragment, fg03);
+                    mTransaction.add(R.id.fragment, fg03, "fg03");
                 } else {
                     mTransaction.show(fg03);
                 }
