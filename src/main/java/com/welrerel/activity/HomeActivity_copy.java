@@ -73,7 +73,7 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
 
         PublicStaticData.downloadUrl=module.getUrl();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, LOCATIONGPS, BAIDU_READ_RATER_STATE);
             }else{
                 UpdateAppUtils.UpdateApp(this,null,module,true);
@@ -104,10 +104,18 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
         mBottomNavigationBar.setTabSelectedListener(this);
     }
     private void setDefaultFragment() {
-     fg01=new ClassFragment();
         mManager = getSupportFragmentManager();
+        fg01 = (ClassFragment) mManager.findFragmentByTag("fg01");
+        fg02 = (WarningFragment) mManager.findFragmentByTag("fg02");
+        fg03 = (MeFragment) mManager.findFragmentByTag("fg03");
         mTransaction = mManager.beginTransaction();
-        mTransaction.add(R.id.fragment,fg01);
+        hideFragment(mTransaction);
+        if (fg01 == null) {
+            fg01=new ClassFragment();
+            mTransaction.add(R.id.fragment,fg01,"fg01");
+        } else {
+            mTransaction.show(fg01);
+        }
         mTransaction.commit();
     }
     @Override
@@ -120,7 +128,7 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
                 currentTab=0;
                 if (fg01==null){
                    fg01=new ClassFragment();
-                    mTransaction.add(R.id.fragment,fg01);
+                    mTransaction.add(R.id.fragment,fg01,"fg01");
                 }else {
                     mTransaction.show(fg01);
                 }
@@ -129,7 +137,7 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
                 currentTab=1;
                 if (fg02==null){
                     fg02=new WarningFragment();
-                    mTransaction.add(R.id.fragment,fg02);
+                    mTransaction.add(R.id.fragment,fg02,"fg02");
                 }else {
                     mTransaction.show(fg02);
                     addMessage();
@@ -139,7 +147,7 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
                 currentTab=2;
                 if (fg03==null){
                     fg03=new MeFragment();
-                    mTransaction.add(R.id.fragment,fg03);
+                    mTransaction.add(R.id.fragment,fg03,"fg03");
                 }else {
                     mTransaction.show(fg03);
                 }
@@ -175,7 +183,7 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
 
     public void addMessage(){
         messCount+=1;
-        mTextBadgeItem.setText(messCount+"1");
+        mTextBadgeItem.setText(messCount+"");
         mTextBadgeItem.show();
     }
 
