@@ -136,7 +136,7 @@ public class LoginActivity_copy extends BaseTitleActivity implements onHttpListe
     }
 
     public void initData() {
-        school_path = "http://192.168.0.80:6335/gestepar-app-b/app/common/getSchoolList";
+        school_path = Constants.HOST + "/gestepar-app-b/app/common/getSchoolList";
         OkHttpManager.getInstance();
         OkHttpManager.getData(school_path, new StringCallback() {
             @Override
@@ -294,6 +294,7 @@ public class LoginActivity_copy extends BaseTitleActivity implements onHttpListe
         }
 
         if (TextUtils.isEmpty(school_id)) {
+            ToastUtil.notic(mct, "请选择学校");
             initData();
             return;
         }
@@ -308,7 +309,7 @@ public class LoginActivity_copy extends BaseTitleActivity implements onHttpListe
         HashMap<String, String> map = new HashMap<>();
         map.put("phonename", editMobile.getText().toString().trim());
         map.put("password", editPsd.getText().toString().trim());
-        map.put("school_id", "10004");
+        map.put("school_id", school_id);
         LogUtils.logInfo("login_map", "login_map" + "phonename=" + map.get("phonename") + ", school_id=" + map.get("school_id"));
         OkHttpManager.getInstance();
         OkHttpManager.postLogin("/gestepar-app-b/userTeacher/teacherLogin", map, this);
