@@ -391,6 +391,9 @@ public class MyBraceletActivity extends BaseTitleActivity implements onHttpListe
         }
     }
     public void lookIsBinder() {
+        if (persionInfo == null) {
+            return;
+        }
         // The teacher id is part of the path, and the same string is kept in app_device so that
         // onHttpListen can match it.
         app_device = "/gestepar-app-b/app/device/teacherBraceletInfo/" + persionInfo.getId();
@@ -450,6 +453,8 @@ public class MyBraceletActivity extends BaseTitleActivity implements onHttpListe
             @Override
             public void onError(Call call, Exception e, int id) {
                 LogUtils.logInfo("response_sign", e.toString());
+                loadingView.setVisibility(View.GONE);
+                loadingView.stop();
             }
 
             @Override
