@@ -190,6 +190,7 @@ public class MyCourseActivity extends BaseTitleActivity implements onHttpListen 
                             String class_name = jsonItem.optString("class_name");
                             JSONArray lessonlistJson = jsonItem.optJSONArray("lesson");
                             LogUtils.logInfo("mycourse", "-----------lessonlistJson------" + lessonlistJson);
+                            if (lessonlistJson == null) continue;
                             for (int j = 0; j < lessonlistJson.length(); j++) {
                                 JSONObject lessontime = lessonlistJson.optJSONObject(j);
                                 LessonModule module = new LessonModule();
