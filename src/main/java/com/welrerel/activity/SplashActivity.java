@@ -57,14 +57,14 @@ public class SplashActivity extends BaseActivity {
 		img = findViewById(R.id.iv_splash);
 		imgLogo = findViewById(R.id.img_logo);
 		AlphaAnimation mAnimation = new AlphaAnimation(0.0f, 1.0f);
-		new AnimationImpl();
+		final AnimationImpl mAnimationImpl = new AnimationImpl();
 		mAnimation.setDuration(!first?3000:300);
 		imgLogo.startAnimation(mAnimation);
 		img.startAnimation(mAnimation);
 		mAnimation.setAnimationListener(new Animation.AnimationListener() {
 			@Override
 			public void onAnimationStart(Animation animation) {
-
+				mAnimationImpl.onAnimationStart(animation);
 
 			}
 
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseActivity {
 		Button btnRefuse = (Button) mView.findViewById(R.id.btn_proxy_dialog_refuse);
 		// 对话框
 		Dialog mCameraDialog = new Dialog(this, R.style.Dialog);
-		mCameraDialog.setCancelable(true);
+		mCameraDialog.setCancelable(false);
 		mCameraDialog.setCanceledOnTouchOutside(false);
 		mCameraDialog.setContentView(mView, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
