@@ -68,9 +68,8 @@ public class TestVideoActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press, not only back, reaches the manager; its result is ignored and default
-        // key handling still runs.
-        VideoPlayerManager.instance().onBackPressed();
+        // Only the back key reaches the manager; if it handles it, default key handling is skipped.
+        if (keyCode == KeyEvent.KEYCODE_BACK && VideoPlayerManager.instance().onBackPressed()) return true;
         return super.onKeyDown(keyCode, event);
     }
 }
