@@ -299,11 +299,12 @@ public abstract class BaseViewPagerStudentActivity extends BaseTitleActivity imp
         // This runs after ButterKnife.bind, so this listener replaces the debounced one bound to
         // img_zhankai.
         imgZhanKai.setOnClickListener(this);
+        relWarn.setOnClickListener(this);
         rootView = (LinearLayout) findViewById(R.id.root_view);
 
     }
 
-    @OnClick({R.id.img_top_left, R.id.img_zhankai, R.id.img_qianjin})
+    @OnClick({R.id.img_top_left, R.id.img_zhankai, R.id.img_qianjin, R.id.rel_warn})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
