@@ -179,9 +179,11 @@ public class CollectActionActivity extends BaseTitleActivity implements View.OnC
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press, not just Back, is passed to the player's back handling. Its result is
-        // ignored.
-        VideoPlayerManager.instance().onBackPressed();
+        // Only Back is passed to the player's back handling. If the player consumes it, the
+        // press ends here.
+        if (keyCode == KeyEvent.KEYCODE_BACK && VideoPlayerManager.instance().onBackPressed()) {
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
