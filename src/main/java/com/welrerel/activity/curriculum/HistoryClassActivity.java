@@ -274,12 +274,11 @@ public class HistoryClassActivity extends BaseTitleActivity implements View.OnCl
                     @Override
                     public void onSure(Date date) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                        // Both times are cut to whole seconds. A negative difference means the
-                        // selection lies before the current moment, compared as instants rather
-                        // than calendar days.
-                        Long selectLong = date.getTime() / 1000;
-                        Long currentLong = System.currentTimeMillis() / 1000;
-                        if (selectLong - currentLong < 0) {
+                        // Both dates are reduced to yyyy-MM-dd text. A negative comparison means
+                        // the selected calendar day lies before today.
+                        String selectDay = simpleDateFormat.format(date);
+                        String currentDay = simpleDateFormat.format(new Date());
+                        if (selectDay.compareTo(currentDay) < 0) {
                             courseDate = simpleDateFormat.format(date);
                             txDateTime.setText("" + courseDate);
                             initData();
