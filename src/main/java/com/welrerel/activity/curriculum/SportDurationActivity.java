@@ -194,34 +194,34 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
         // separately can leave a total other than 100: three equal bands give 33 each.
         if (!TextUtils.isEmpty(module.getExcellentNumber())){
             //优秀
-            double gravity1=Integer.parseInt(module.getExcellentNumber())/((double)all);
+            double gravity1= all == 0 ? 0 : Integer.parseInt(module.getExcellentNumber())/((double)all);
             BigDecimal bg1 = new BigDecimal(gravity1);
             double gravityD1 = bg1.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue() ;
-            listData.add(new DateItem("优秀",(int)(gravityD1*100), Color.parseColor("#597EF7"), Color.parseColor("#99B0FF"),true));
+            listData.add(new DateItem("优秀",(int)Math.round(gravityD1*100), Color.parseColor("#597EF7"), Color.parseColor("#99B0FF"),true));
         }
 
         //良好
         if (!TextUtils.isEmpty(module.getGoodNumber())) {
-            double gravity2 = Integer.parseInt(module.getGoodNumber()) /((double) all);
+            double gravity2 = all == 0 ? 0 : Integer.parseInt(module.getGoodNumber()) /((double) all);
             BigDecimal bg2 = new BigDecimal(gravity2);
             double gravityD2 = bg2.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            listData.add(new DateItem("良好", (int) (gravityD2 * 100), Color.parseColor("#D3ADF7"), Color.parseColor("#99B0FF"),false));
+            listData.add(new DateItem("良好", (int) Math.round(gravityD2 * 100), Color.parseColor("#D3ADF7"), Color.parseColor("#99B0FF"),false));
         }
 
         //一般
         if (!TextUtils.isEmpty(module.getGeneralNumber())) {
-            double gravity3 = Integer.parseInt(module.getGeneralNumber()) / ((double)all);
+            double gravity3 = all == 0 ? 0 : Integer.parseInt(module.getGeneralNumber()) / ((double)all);
             BigDecimal bg3 = new BigDecimal(gravity3);
             double gravityD3 = bg3.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            listData.add(new DateItem("一般", (int) (gravityD3 * 100), Color.parseColor("#D3ADF7"), Color.parseColor("#87E8DE"),false));
+            listData.add(new DateItem("一般", (int) Math.round(gravityD3 * 100), Color.parseColor("#D3ADF7"), Color.parseColor("#87E8DE"),false));
         }
 
         //不足
         if (!TextUtils.isEmpty(module.getNotEnoughNumber())) {
-            double gravity4 = Integer.parseInt(module.getNotEnoughNumber()) / ((double)all);
+            double gravity4 = all == 0 ? 0 : Integer.parseInt(module.getNotEnoughNumber()) / ((double)all);
             BigDecimal bg4 = new BigDecimal(gravity4);
             double gravityD4 = bg4.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            listData.add(new DateItem("不足", (int) (gravityD4 * 100), Color.parseColor("#87E8DE"), Color.parseColor("#FC726E"),false));
+            listData.add(new DateItem("不足", (int) Math.round(gravityD4 * 100), Color.parseColor("#87E8DE"), Color.parseColor("#FC726E"),false));
         }
 
         progress.setListData(listData);
