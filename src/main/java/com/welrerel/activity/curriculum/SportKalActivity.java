@@ -83,10 +83,10 @@ public class SportKalActivity extends BaseTitleActivity implements onHttpListen 
     public void initData()  {
         try {
 
-            loadingView.start();
-            loadingView.setVisibility(View.VISIBLE);
             params = (ClassStatisticalRequestParams) getIntent().getSerializableExtra("data");
             if (params != null) {
+                loadingView.start();
+                loadingView.setVisibility(View.VISIBLE);
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("rankingType", params.rankingType);
                 hashMap.put("courseRecordId", params.courseRecordId);
@@ -104,6 +104,8 @@ public class SportKalActivity extends BaseTitleActivity implements onHttpListen 
                 }
 
                 OkHttpManager.getData("/gestepar-app-b/course/record/listCourseStudentSport", hashMap, this);
+            } else {
+                loadingView.setVisibility(View.GONE);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -220,6 +222,7 @@ public class SportKalActivity extends BaseTitleActivity implements onHttpListen 
             }
         }catch (Exception e){
             e.printStackTrace();
+            relDive.setVisibility(View.GONE);
         }
     }
 }
