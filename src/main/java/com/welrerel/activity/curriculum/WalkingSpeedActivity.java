@@ -158,12 +158,15 @@ public class WalkingSpeedActivity extends BaseTitleActivity implements onHttpLis
                 // The bar spans the screen width minus 145dp, and max defaults to 100 when there
                 // is no reference value. For example, on a 1080px screen at density 3 the bar is
                 // 1080 - 435 = 645px; an average of 50 with max 100 gives 322px, and the marker
-                // sits at leftMargin + 322 + 75px. A reference of "0" divides by zero, and that
-                // exception is also caught by onHttpListen.
+                // sits at leftMargin + 322 + 75px. A reference of 0 or less keeps the default max
+                // of 100.
                 progress_width = progress_width - ScreenUtil.dip2px(mct, 145);
                 int currentProgress = Integer.parseInt(module.getAvgSportValue());
                 if (!TextUtils.isEmpty(module.getReferenceSportValue())) {
-                    max = Integer.parseInt(module.getReferenceSportValue());
+                    int reference = Integer.parseInt(module.getReferenceSportValue());
+                    if (reference > 0) {
+                        max = reference;
+                    }
                 }
                 // clamp to the reference value, then scale to the bar width
                 currentProgress = currentProgress > max ? max : currentProgress;
@@ -172,7 +175,7 @@ public class WalkingSpeedActivity extends BaseTitleActivity implements onHttpLis
                 LogUtils.logInfo("progress_progress", progress + "progress_with" + progress_width + "avg=" + currentProgress + "max=" + max);
                 layoutParams.leftMargin = leftMargin + progress + ScreenUtil.dip2px(mct, 25);
                 relDive.setLayoutParams(layoutParams);
-                txPingjunzhi.setText(currentProgress + "Steps");
+                txPingjunzhi.setText(avg + "Steps");
             } else {
                 relDive.setVisibility(View.GONE);
             }
