@@ -88,9 +88,7 @@ public class WatchBindActivity extends BaseTitleActivity implements onHttpListen
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if(!TextUtils.isEmpty(editable.toString())){
-                    searchWatch(editable.toString());
-                }
+                searchWatch(editable.toString());
             }
         });
     }
