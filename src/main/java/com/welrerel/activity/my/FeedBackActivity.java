@@ -135,8 +135,11 @@ public class FeedBackActivity extends BaseTitleActivity implements onHttpListen 
         // Both request results arrive here, told apart by the request path.
         switch (action) {
             case "/gestepar-app-b/userFeedback/save":
-                // Any status other than 200 is ignored here without a message.
-                if (result.optInt("status") != 200) return;
+                // Any status other than 200 shows the server message and stops here.
+                if (result.optInt("status") != 200) {
+                    ToastUtil.show(this, result.optString("message"));
+                    return;
+                }
                 // The fields are cleared before finish(), so the onStop that follows stores empty
                 // drafts instead of the text just sent.
                 etPhone.setText("");
@@ -471,6 +474,9 @@ public class FeedBackActivity extends BaseTitleActivity implements onHttpListen 
 
                 // List size minus the placeholder gives the image count: 4 means three URLs, 3
                 // means two, 2 means one.
+                imgOneUrl = null;
+                imgTwoUrl = null;
+                imgThreeUrl = null;
                 if (imgAdapter.getAllData().size() == 4) {
                     imgOneUrl = imgAdapter.getData(0);
                     imgTwoUrl = imgAdapter.getData(1);
