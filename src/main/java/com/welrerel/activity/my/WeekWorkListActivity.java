@@ -99,9 +99,9 @@ public class WeekWorkListActivity extends BaseTitleActivity implements onHttpLis
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Paging stops only once curPage has passed the reported total. For example, with
-                // totalPage 3, curPage 4 stops, while curPage 3 still asks for the next page.
-                if (totalPage != -1 && totalPage < curPage) {
+                // Paging stops once curPage has reached the reported total. For example, with
+                // totalPage 3, curPage 3 stops, while curPage 2 still asks for the next page.
+                if (totalPage != -1 && totalPage <= curPage) {
                     smartRefreshLayout.setNoMoreData(true);
                     smartRefreshLayout.finishLoadMore();
                 } else {
@@ -159,6 +159,9 @@ public class WeekWorkListActivity extends BaseTitleActivity implements onHttpLis
         // Any status other than 200 shows the server message and skips both url cases.
         if (object.optInt("status") != 200) {
             ToastUtil.show(this, object.optString("message"));
+            if ("/gestepar-app-b/app/courseWork/getCycleWorkList".equals(url) && curPage > 1) {
+                curPage--;
+            }
             return;
         } else {
             switch (url) {
