@@ -114,8 +114,8 @@ public class WorkMessageFragment extends Fragment implements onHttpListen, Adapt
             public void onLoadMore(RefreshLayout refreshlayout) {
                 pagerNum++;
                 initData();
-                // The footer closes right after the request is sent. pagerNum rises without being
-                // checked against total.
+                // The footer closes right after the request is sent. pagerNum is stepped back when
+                // the page fails or comes back empty.
                 smartRefreshLayout.finishLoadMore();
 
             }
@@ -187,8 +187,12 @@ public class WorkMessageFragment extends Fragment implements onHttpListen, Adapt
                 total = 0;
                 Gson gson = new Gson();
                 total = object.optInt("total");
+                int before = listData.size();
                 listData.addAll(gson.fromJson(object.optJSONArray("returnObject").toString(), new TypeToken<List<WorkMessageModule>>() {
                 }.getType()));
+                if (listData.size() == before && pagerNum > 1) {
+                    pagerNum--;
+                }
                 LogUtils.logInfo("listData", object.toString());
                 Log.d("返回值", listData.size() + "--");
 
@@ -205,6 +209,11 @@ public class WorkMessageFragment extends Fragment implements onHttpListen, Adapt
 
                 }
                 adupt.notifyDataSetChanged();
+            } else if (Flagfresh) {
+                // Page 1 did not arrive, so the next load-more asks for page 1 again.
+                pagerNum = 0;
+            } else {
+                pagerNum--;
             }
 
         } else if ("/gestepar-app-b/app/notice/readDetail".equals(url)) {
