@@ -454,9 +454,11 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
             @Override
             protected void onInitViewHolder(BaseViewHolder holder, int viewType) {
                 super.onInitViewHolder(holder, viewType);
+                final RvBaseAdapter<SportTaskTaskModule.StageDTO> adapter = this;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        taskIndex = taskPhaseAdapters.indexOf(adapter);
 
                         for (int i = 0; i < getAllData().size(); i++) {
                             getData(i).setSelect(false);
@@ -532,15 +534,15 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                     tv_create_sport_task_task_phase_item_name.setBackgroundResource(R.drawable.shape_color_85a3fe_conner4);
 
                     // Binding the selected chip is what refills the three action adapters. They
-                    // are addressed by taskIndex, which must point at this chip's template when it
-                    // binds.
-                    taskPhasePrepareAdapters.get(taskIndex).clearData();
-                    taskPhaseBaseAdapters.get(taskIndex).clearData();
-                    taskPhaseEndAdapters.get(taskIndex).clearData();
+                    // are addressed by the index of this chip's template.
+                    int row = taskPhaseAdapters.indexOf(this);
+                    taskPhasePrepareAdapters.get(row).clearData();
+                    taskPhaseBaseAdapters.get(row).clearData();
+                    taskPhaseEndAdapters.get(row).clearData();
 
-                    taskPhasePrepareAdapters.get(taskIndex).addDatas(getData(pos).getPrepareActions());
-                    taskPhaseBaseAdapters.get(taskIndex).addDatas(getData(pos).getBaseActions());
-                    taskPhaseEndAdapters.get(taskIndex).addDatas(getData(pos).getEndActions());
+                    taskPhasePrepareAdapters.get(row).addDatas(getData(pos).getPrepareActions());
+                    taskPhaseBaseAdapters.get(row).addDatas(getData(pos).getBaseActions());
+                    taskPhaseEndAdapters.get(row).addDatas(getData(pos).getEndActions());
 
                 } else {
                     tv_create_sport_task_task_phase_item_name.setTextColor(ContextCompat.getColor(CreateSportTaskActivity.this, R.color.color_416FFE));
@@ -566,9 +568,11 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
             @Override
             protected void onInitViewHolder(BaseViewHolder holder, int viewType) {
                 super.onInitViewHolder(holder, viewType);
+                final RvBaseAdapter<SportTaskTaskModule.StageDTO.PrepareActionsDTO> adapter = this;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        taskIndex = taskPhasePrepareAdapters.indexOf(adapter);
 
                         // At least one action must stay selected. A one-item list cannot be
                         // toggled at all, and in longer lists the last selected action cannot be
@@ -655,9 +659,11 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
             @Override
             protected void onInitViewHolder(BaseViewHolder holder, int viewType) {
                 super.onInitViewHolder(holder, viewType);
+                final RvBaseAdapter<SportTaskTaskModule.StageDTO.BaseActionsDTO> adapter = this;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        taskIndex = taskPhaseBaseAdapters.indexOf(adapter);
                         if (getItemCount() == 1) {
                             ToastUtil.show(CreateSportTaskActivity.this, "最少选择一个运动！");
                             return;
@@ -733,9 +739,11 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
             @Override
             protected void onInitViewHolder(BaseViewHolder holder, int viewType) {
                 super.onInitViewHolder(holder, viewType);
+                final RvBaseAdapter<SportTaskTaskModule.StageDTO.EndActionsDTO> adapter = this;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        taskIndex = taskPhaseEndAdapters.indexOf(adapter);
 
                         if (getItemCount() == 1) {
                             ToastUtil.show(CreateSportTaskActivity.this, "最少选择一个运动！");
@@ -815,7 +823,8 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
             }
 
         }
-        if (getString(R.string.string_class_default_text).contentEquals(tvClass.getText())) {
+        if (getString(R.string.string_class_default_text).contentEquals(tvClass.getText())
+                || (isSportTeam ? "请选择运动队" : "请选择年级班级").contentEquals(tvClass.getText())) {
             btnNext.setEnabled(false);
             return;
         }
@@ -913,6 +922,9 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
             case "/gestepar-app-b/trainPlan/type/list":
 
                 List<SportTaskTypeModule> types = JSON.parseArray(String.valueOf(jsonObject.optJSONArray("returnObject")), SportTaskTypeModule.class);
+                if (types == null) {
+                    break;
+                }
                 // The first type is preselected and its templates fetched. An empty list just
                 // clears the type row.
                 if (types.size() > 0) {
@@ -926,6 +938,9 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
             case "/gestepar-app-b/trainPlan/list":
 
                 List<SportTaskTaskModule> tasks = JSON.parseArray(String.valueOf(jsonObject.optJSONArray("returnObject")), SportTaskTaskModule.class);
+                if (tasks == null) {
+                    break;
+                }
 
                 // Child adapters are rebuilt one per template, in the same order, before
                 // taskAdapter receives the list. onItemBind depends on that order.
