@@ -167,9 +167,8 @@ public class CreateSportTaskDateActivity extends BaseTitleActivity implements on
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 tvThisMonth.setText(String.valueOf(calendar.getMonth()));
                 tvThisMonth.append("月");
-                // The next month wraps from 12 to 1. It is derived from the view's current month,
-                // not from the clicked day.
-                int index = dateView.getCurMonth() + 1;
+                // The next month wraps from 12 to 1. It is derived from the selected day's month.
+                int index = calendar.getMonth() + 1;
                 if (index > 12) {
                     index = 1;
                 }
