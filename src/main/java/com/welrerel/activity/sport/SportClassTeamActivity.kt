@@ -15,9 +15,11 @@ class SportClassTeamActivity: BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_sport_fragment)
-        // The fragment is added without checking savedInstanceState, so this runs on every
+        // The fragment is added only when savedInstanceState is null, so this runs on the first
         // creation of the activity.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, SportFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, SportFragment()).commit()
+        }
 
     }
 
