@@ -218,6 +218,7 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
                 //开始和结束时间都显示今日
                 tvStartTime.setText(TimerUtils.getTime(System.currentTimeMillis(), "yyyy-MM-dd"));
                 tvEndTime.setText(TimerUtils.getTime(System.currentTimeMillis(), "yyyy-MM-dd"));
+                page = 1;
                 getSportStatData();
                 break;
             // Study-week tab: the range is derived from the current month and cannot be edited.
@@ -276,6 +277,7 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
                 if (TextUtils.isEmpty(tvStartTime.getText()))
                     return;
                 //开始和结束时间都不为空，才刷新
+                page = 1;
                 getSportStatData();
                 break;
             // Custom tab: shows placeholder texts and waits for both pickers before any fetch.
