@@ -145,7 +145,8 @@ public abstract class BaseWorkViewPagerActivity extends BaseActivity implements 
         mHander.postDelayed(new Runnable() {
             @Override
             public void run() {
-                radioGroup.check(0);
+                if (fragments.size() > 0)
+                    radioGroup.check(0);
             }
         }, 200);
 
