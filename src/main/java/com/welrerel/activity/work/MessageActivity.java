@@ -410,6 +410,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                     case R.id.radio_work_msg_work_semester:
                         isOnceWork = "1";
                         isTerm = 1;
+                        isTaskWork = false;
                         tvTaskWeekDesc.setTextColor(ContextCompat.getColor(mct, R.color.color_cccccc));
                         tvTaskWeekTimeDesc.setTextColor(ContextCompat.getColor(mct, R.color.color_cccccc));
                         tvTaskWeekTitleDesc.setTextColor(ContextCompat.getColor(mct, R.color.color_cccccc));
@@ -787,7 +788,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
             // Range ids are joined with commas and no trailing comma, e.g. ids 4, 7 and 9 give
             // "4,7,9". rangeArr is only assigned when the range response is non-empty.
             StringBuffer stringBuffer = new StringBuffer();
-            for (int i = 0; i < rangeArr.size(); i++) {
+            for (int i = 0; rangeArr != null && i < rangeArr.size(); i++) {
                 stringBuffer.append(rangeArr.get(i).getId());
                 if (i != rangeArr.size() - 1) {
                     stringBuffer.append(",");
@@ -1326,7 +1327,8 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                             } else {
                                 ToastUtil.notic(mct, "截止时间必须大于当前时间");
                                 tvWorkOnceEndTime.setText("");
-                                params.setOnce_end_time("");
+                                tvWorkOnceEndTime.setHint(DateUtils.getCurrentTime2(new SimpleDateFormat("yyyy-MM-dd(今天) 23:59")));
+                                params.setOnce_end_time(DateUtils.getCurrentTime2(new SimpleDateFormat("yyyy-MM-dd 23:59")));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1394,10 +1396,14 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                                 judgeNextCanClick();
                             } else {
                                 ToastUtil.notic(mct, "截止时间必须大于当前时间");
-                                // On rejection only the weekly field is cleared, even when the
-                                // task-week field was the one being picked.
-                                tvWorkWeekEndTime.setText("");
+                                // On rejection the field being picked is cleared.
+                                if (isTaskWork) {
+                                    tvTaskWeekTimeDesc.setText("");
+                                } else {
+                                    tvWorkWeekEndTime.setText("");
+                                }
                                 params.setWeek_end_time("");
+                                judgeNextCanClick();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
