@@ -305,7 +305,7 @@ public class NewWorkDetailActivity extends BaseActivity implements onHttpListen{
             if (200==response.optInt("status")){
                 List<TearcherWorkModule> list = JSON.parseArray(response.optString("returnObject"),TearcherWorkModule.class);
                 // An empty list leaves module null and the screen unpopulated.
-                if (list.size()>0){
+                if (list!=null&&list.size()>0){
                     module = list.get(0);
                     UpdateUI();
                 }
