@@ -219,7 +219,9 @@ public class OtherProjectLevelActivity extends BaseTitleActivity implements onHt
             Log.d("返回数据评级标准", jo + "");
             if (200 == jo.optInt("status")) {
                 List<SportRecommendModule> list = JSON.parseArray(jo.optString("returnObject"), SportRecommendModule.class);
-                listRate.addAll(list);
+                if (list != null) {
+                    listRate.addAll(list);
+                }
             }
         }
     }
