@@ -43,8 +43,8 @@ public class SelectClassActivity extends BaseTitleActivity {
         TextView btnConfirm = (TextView) findViewById(R.id.btn_select_week_work_confirm);
         RecyclerView rvContent = (RecyclerView) findViewById(R.id.rv_content);
 
-        // Items arriving with check set show a tick but are not in checkMap until toggled, so
-        // confirm returns only classes toggled on this screen.
+        // Items arriving with check set are put in checkMap up front, so confirm returns them
+        // together with classes toggled on this screen.
         final ArrayList<ProvinceBean> selectedList = getIntent().getParcelableArrayListExtra("selects");
 
 
@@ -90,6 +90,13 @@ public class SelectClassActivity extends BaseTitleActivity {
         rvContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvContent.setAdapter(classAdapter);
         classAdapter.addDatas(selectedList);
+        if (selectedList != null) {
+            for (int i = 0; i < selectedList.size(); i++) {
+                if (selectedList.get(i).isCheck()) {
+                    checkMap.put(i, selectedList.get(i));
+                }
+            }
+        }
 
         btnConfirm.setOnClickListener(view -> {
             final ArrayList<ProvinceBean> selects = new ArrayList<>();
