@@ -281,6 +281,7 @@ public class TeacherCommentActivity extends BaseTitleActivity implements onHttpL
         if (TextUtils.isEmpty(editTeacherCommentOne.getText().toString())
                 || TextUtils.isEmpty(editTeacherCommentTwo.getText().toString())
                 || TextUtils.isEmpty(editTeacherCommentThree.getText().toString())
+                || singleModel == null
         )
         {
             btnConfirm.setEnabled(false);
