@@ -222,7 +222,7 @@ public class TrackDetailActivity extends BaseTitleActivity implements onHttpList
         // This later call replaces the one above, so the accuracy circle is filled with a fully
         // transparent colour.
         myLocationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));
-        myLocationStyle.strokeColor(android.R.color.transparent);
+        myLocationStyle.strokeColor(Color.TRANSPARENT);
         myLocationStyle.myLocationType(5);
         //设置定位蓝点的Style
         mAMap.setMyLocationStyle(myLocationStyle);
@@ -423,8 +423,10 @@ public class TrackDetailActivity extends BaseTitleActivity implements onHttpList
             Log.d("返回数据评级标准", "" + jresult.toString());
             // The reply is expected to carry a "returnObject" object, which is parsed into the
             // standard.
-            String result = jresult.optJSONObject("returnObject").toString();
-            standardModule = JSON.parseObject(result, WorkStudentStandardModule.class);
+            JSONObject returnObject = jresult.optJSONObject("returnObject");
+            if (returnObject != null) {
+                standardModule = JSON.parseObject(returnObject.toString(), WorkStudentStandardModule.class);
+            }
         }
     }
 
