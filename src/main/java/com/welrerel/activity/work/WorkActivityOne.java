@@ -149,6 +149,8 @@ public class WorkActivityOne extends BaseTitleActivity implements onHttpListen {
     public void ChangeTab(boolean ison) {
         if (ison) {
             Constants.Sport_type = 2;
+            title = "";
+            sport_id = "";
             btnLeft.setTextColor(getResources().getColor(R.color.blue));
             viewLeft.setBackground(getResources().getDrawable(R.color.blue));
             btnRight.setTextColor(getResources().getColor(R.color.color_999999));
