@@ -388,6 +388,8 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 if (district != null) {
                     params.setDepartment_id(district.getId());
+                    params.setClass_id("");
+                    tvGradleclass.setText("");
                     Log.d("选择院系",district.getId()+"");
                     tvDepartment.setText(district.getName());
                     // Reloads the class list for the chosen major. The handler clears
@@ -658,6 +660,7 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
                 Log.d("返回数据评级标准", "" + result.toString());
                 if (200 == result.optInt("status")) {
                     List<SportRecommendModule> list = JSON.parseArray(result.optString("returnObject"), SportRecommendModule.class);
+                    listRate.clear();
                     listRate.addAll(list);
                 }
             } else if ("/gestepar-app-b/app/courseWork/getClassListV2".equals(url)) {
