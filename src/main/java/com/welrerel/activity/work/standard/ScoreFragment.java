@@ -22,6 +22,9 @@ public class ScoreFragment extends Fragment {
     Context mCtx;
     SportRecommendModule module;
 
+    public ScoreFragment() {
+    }
+
     public ScoreFragment(Context mct, SportRecommendModule module) {
         this.mCtx = mct;
         this.module = module;
@@ -57,6 +60,9 @@ public class ScoreFragment extends Fragment {
         tvWoManGood = view.findViewById(R.id.tv_woman_good);
         tvWoManPass = view.findViewById(R.id.tv_woman_pass);
         tvWoManNoPass = view.findViewById(R.id.tv_woman_nopass);
+        if (module == null) {
+            return;
+        }
         // Each band is written as "min~max" in the man and woman cells. A null band leaves that
         // row's cells with whatever text the layout gives them.
         if (module.getExcellent() != null) {
