@@ -127,6 +127,9 @@ public class WorkNoPayFragment extends Fragment implements onHttpListen {
         // Marks the views as ready. setUserVisibleHint can run before onCreateView, and the
         // response handler uses these views.
         flagIsRuning = true ;
+        if (getUserVisibleHint() && listData.size() <= 0) {
+            getList("");
+        }
 
     }
 
