@@ -39,7 +39,9 @@ public class ActionFinishStepAdupt extends CommAdupt<ActionStep> {
         }
 
         // The first row hides tempView1 and the last row hides tempView2. With a single row only
-        // the first branch runs, so tempView2 stays as inflated.
+        // the first branch runs, so tempView2 stays visible.
+        holder.tempView1.setVisibility(View.VISIBLE);
+        holder.tempView2.setVisibility(View.VISIBLE);
         if (position == 0) {
 
             holder.tempView1.setVisibility(View.INVISIBLE);
