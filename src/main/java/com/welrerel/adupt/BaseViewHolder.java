@@ -2,6 +2,7 @@ package com.welrerel.adupt;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     //设置字符串
     public void setText(@IdRes int viewId, CharSequence value) {
         TextView view = getView(viewId);
-        if (view != null && !TextUtils.isEmpty(value))
+        if (view != null)
             view.setText(value);
     }
 
@@ -88,7 +89,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public void setTextSizeR(@IdRes int viewId, @DimenRes int dimenId) {
         TextView view = getView(viewId);
         if (view != null)
-            view.setTextSize(view.getContext().getResources().getDimension(dimenId));
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getContext().getResources().getDimension(dimenId));
     }
 
     //只查找控件，不设置背景
