@@ -36,6 +36,7 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
      */
     public void setList(List<ClassModule> list) {
         this.list = list;
+        this.mlist = list;
         notifyDataSetChanged();
     }
 
@@ -66,7 +67,10 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
 
         // The holder type follows module.state. For a state other than 1, 2 or 3, no layout is
         // inflated and ConvertView stays null.
-        if (ConvertView == null) {
+        if (ConvertView == null
+                || (1 == module.state && !(ConvertView.getTag() instanceof ViewHolderIng))
+                || (2 == module.state && !(ConvertView.getTag() instanceof ViewHolderNoStart))
+                || (3 == module.state && !(ConvertView.getTag() instanceof ViewHolderEnd))) {
 
             if (1 == module.state) {
                 //已开始课程条目
@@ -99,6 +103,8 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
 
         if (1 == module.state) {
 
+            viewHolderIng.linTopBar.setVisibility(View.VISIBLE);
+
             // A row whose previous row has the same state hides its top bar. As a result, each run
             // of same-state rows shows the bar only on its first row.
             if (position > 0 && list.get(position - 1).state == 1) {
@@ -126,6 +132,10 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
             }
 
         } else if (2 == module.state) {
+
+            viewHolderNoStart.linTopBar.setVisibility(View.VISIBLE);
+            viewHolderNoStart.linTopBar.findViewById(R.id.line).setVisibility(View.VISIBLE);
+            viewHolderNoStart.line.setVisibility(View.VISIBLE);
 
             // When the current tab equals this row's state, the divider inside the top bar is
             // hidden.
@@ -157,6 +167,10 @@ public class ClassAdupt extends CommAdupt<ClassModule> {
             }
 
         } else if (3 == module.state) {
+
+            viewHolderEnd.linTopBar.setVisibility(View.VISIBLE);
+            viewHolderEnd.linTopBar.findViewById(R.id.line).setVisibility(View.VISIBLE);
+            viewHolderEnd.line.setVisibility(View.VISIBLE);
 
             if (3 == from_tab) {
 
