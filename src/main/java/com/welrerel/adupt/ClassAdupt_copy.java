@@ -33,6 +33,7 @@ public class ClassAdupt_copy extends CommAdupt<ClassModule> {
      */
     public void setList(List<ClassModule> list) {
         this.list = list;
+        this.mlist = list;
         notifyDataSetChanged();
     }
 
