@@ -174,6 +174,7 @@ public class HomeWorkAdapter extends BaseExpandableListAdapter {
         }
 
         finalHolder.tvEndTime.setText(model.getEnd_time());
+        finalHolder.tvReCall.setVisibility(View.GONE);
 
         // Listeners are set again on every bind so they capture the current groupPosition.
         finalHolder.imgMore.setOnClickListener(new View.OnClickListener() {
