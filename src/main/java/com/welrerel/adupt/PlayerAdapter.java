@@ -86,6 +86,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             Glide.with(hold1.videoplayer.getContext()).load(module.getPic_url()).into(hold1.videoplayer.posterImageView);
 
             String video_time = module.getVideo_time();
+            hold1.txVideoTime.setText("");
             if (video_time != null) {
                 // Null, empty and "--" are skipped. Any other value must be a whole number in
                 // text, or parseLong throws NumberFormatException.
