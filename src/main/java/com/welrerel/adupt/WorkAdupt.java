@@ -152,7 +152,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         BigDecimal
                                 bigDecimal = new BigDecimal(f);
                         double t = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        DateItem dateItem38 = new DateItem(module.getFinish_work_num() + "人", (int) (t * 100), Color.parseColor("#597EF7"), Color.parseColor("#597EF7"), true);
+                        DateItem dateItem38 = new DateItem(module.getFinish_work_num() + "人", (int) Math.round(t * 100), Color.parseColor("#597EF7"), Color.parseColor("#597EF7"), true);
 
                         list.add(dateItem38);
 
@@ -223,7 +223,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 bigDecimal = new BigDecimal(finish);
                         double t = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                        DateItem dateItem38 = new DateItem(module.getFinish_work_num() + "人", (int) (t * 100), Color.parseColor("#597EF7"), Color.parseColor("#597EF7"), true);
+                        DateItem dateItem38 = new DateItem(module.getFinish_work_num() + "人", (int) Math.round(t * 100), Color.parseColor("#597EF7"), Color.parseColor("#597EF7"), true);
                         list.add(dateItem38);
 
                     }
@@ -236,7 +236,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             BigDecimal
                                     bs = new BigDecimal(s1);
                             double ts = bs.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                            DateItem dateItem10 = new DateItem(no_finish + "人", (int) (ts * 100), Color.parseColor("#FFB74D"), Color.parseColor("#FFB74D"), false);
+                            DateItem dateItem10 = new DateItem(no_finish + "人", (int) Math.round(ts * 100), Color.parseColor("#FFB74D"), Color.parseColor("#FFB74D"), false);
 
                             list.add(dateItem10);
                         }
