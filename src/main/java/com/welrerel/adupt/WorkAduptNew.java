@@ -97,7 +97,7 @@ public class WorkAduptNew extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // gives 75.
         ShanDataModule module3 = new ShanDataModule();
         BigDecimal bigDecimal = new BigDecimal(((double) noFinish) / studentNum);
-        module3.setData((int) (bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100));
+        module3.setData((int) Math.round(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100));
         module3.setText(noFinish + "人");
         list.add(module3);
 
@@ -107,7 +107,7 @@ public class WorkAduptNew extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         BigDecimal bigDecimal1 = new BigDecimal(((double) (finishNum)) / studentNum);
         double val1 = bigDecimal1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         ShanDataModule module2 = new ShanDataModule();
-        module2.setData((int) (val1 * 100));
+        module2.setData((int) Math.round(val1 * 100));
         module2.setText(finishNum + "人");
         list.add(module2);
 
@@ -138,6 +138,8 @@ public class WorkAduptNew extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         //任务规则
+        viewHolder.tvRuleRemark.setText("");
+        viewHolder.tvRule.setText("");
         if (!TextUtils.isEmpty(module.getTime())) {
             viewHolder.tvRuleRemark.setText(mCtx.getResources().getString(R.string.str_xianshi));
             viewHolder.tvRule.setText(module.getTime() + "分钟");
@@ -163,7 +165,7 @@ public class WorkAduptNew extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder.txEndTime1.setText(module.getEnd_time());
             viewHolder.txEndTime2.setText("(明天)");
             viewHolder.txEndTime2.setTextColor(mCtx.getResources().getColor(R.color.color_FFC648));
-        } else if (Integer.valueOf(module.getDiff_date()) > 1 && !(Constants.sport_status_2 + "").equals(module.getEnd_flag()) && !(Constants.sport_status_3 + "").equals(module.getEnd_flag())) {
+        } else if (!TextUtils.isEmpty(module.getDiff_date()) && TextUtils.isDigitsOnly(module.getDiff_date()) && Integer.valueOf(module.getDiff_date()) > 1 && !(Constants.sport_status_2 + "").equals(module.getEnd_flag()) && !(Constants.sport_status_3 + "").equals(module.getEnd_flag())) {
             viewHolder.txEndTime1.setText(module.getEnd_time());
             viewHolder.txEndTime2.setText("(剩" + module.getDiff_date() + "天)");
             viewHolder.txEndTime2.setTextColor(mCtx.getResources().getColor(R.color.color_416FFE));
