@@ -52,10 +52,11 @@ public class WorkMassageProjectAdapter extends RecyclerView.Adapter<WorkMassageP
     private OnRuleChangeListener onRuleChangeListener;
     private OnRunLineClickListener onRunLineClickListener;
     /**
-     * Rebuilt on every bind of a type "1" row, so it always belongs to the most recently bound run
-     * row. A rule picked in the popup is written into that row's tv_rule_desc.
+     * Rebuilt on every bind of a type "1" row. A rule picked in the popup is written into the
+     * tv_rule_desc of the row that opened the popup.
      */
     private BaseQuickAdapter<SunRunRulBean, BaseViewHolder> ruleAdapter;
+    private TextView ruleTargetView;
     private RecyclerView rvContent;
     private OnRunClockInSelectedListener onRunClockInSelectedListener;
     private boolean isSingleRun = false;
@@ -231,8 +232,8 @@ public class WorkMassageProjectAdapter extends RecyclerView.Adapter<WorkMassageP
                 holder.tvRunLine.setOnClickListener(v -> onRunLineClickListener.onClick(position));
 
                 // The popup content shows each rule name in the view whose id is rv_content.
-                // Clicking it reports the rule id as a string plus the name, updates this row's
-                // label and closes the popup.
+                // Clicking it reports the rule id as a string plus the name, updates the label of
+                // the row that opened the popup and closes the popup.
                 ruleAdapter = new BaseQuickAdapter<SunRunRulBean, BaseViewHolder>(R.layout.item_watch_major_class) {
                     @Override
                     protected void convert(BaseViewHolder baseViewHolder, SunRunRulBean ruleBean) {
@@ -240,7 +241,7 @@ public class WorkMassageProjectAdapter extends RecyclerView.Adapter<WorkMassageP
                         TextView tvType = baseViewHolder.getView(R.id.rv_content);
                         tvType.setOnClickListener(v -> {
                             onRuleChangeListener.onRuleChange(String.valueOf(ruleBean.getId()), ruleBean.getRule_name());
-                            holder.tv_rule_desc.setText(ruleBean.getRule_name());
+                            ruleTargetView.setText(ruleBean.getRule_name());
                             popwindow.dismiss();
 
                         });
@@ -255,9 +256,11 @@ public class WorkMassageProjectAdapter extends RecyclerView.Adapter<WorkMassageP
                 if (null != ruleArr && !ruleArr.isEmpty()) {
                     holder.tv_rule_desc.setText(ruleArr.get(0).getRule_name());
                 }
-                // The same three watcher instances are added again on every bind and shared by all
-                // rows. Each bind adds one more registration, and the last edit in any row sets
-                // the values the getters return.
+                // The same three watcher instances are shared by all rows and registered once per
+                // view, and the last edit in any row sets the values the getters return.
+                holder.et_run_frequency.removeTextChangedListener(timeWatcher);
+                holder.et_boy_frequency.removeTextChangedListener(boyWatcher);
+                holder.et_girl_frequency.removeTextChangedListener(girlWatcher);
                 holder.et_run_frequency.addTextChangedListener(timeWatcher);
                 holder.et_boy_frequency.addTextChangedListener(boyWatcher);
                 holder.et_girl_frequency.addTextChangedListener(girlWatcher);
@@ -373,9 +376,12 @@ public class WorkMassageProjectAdapter extends RecyclerView.Adapter<WorkMassageP
             holder.tvWomanGood.setText("良好" + item.getWoManGood() + unit);
             holder.tvWomanPass.setText("及格" + item.getWoManPass() + unit);
         }
-        // Every row opens the one shared popup, anchored under its own rule label. The popup's
-        // items, though, act on the last bound run row.
-        holder.tv_rule_desc.setOnClickListener(v -> popwindow.showAsDropDown(holder.tv_rule_desc));
+        // Every row opens the one shared popup, anchored under its own rule label, and the popup's
+        // items act on that row.
+        holder.tv_rule_desc.setOnClickListener(v -> {
+            ruleTargetView = holder.tv_rule_desc;
+            popwindow.showAsDropDown(holder.tv_rule_desc);
+        });
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
