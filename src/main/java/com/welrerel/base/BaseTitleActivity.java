@@ -345,8 +345,8 @@ public abstract class BaseTitleActivity extends BaseActivity implements View.OnC
         // Showing a dialog on a finishing activity can throw BadTokenException.
         if (isFinishing())
             return;
-        // A second call replaces this reference, so disMissLoadingDialog() can only dismiss the
-        // most recent dialog.
+        // A second call dismisses the previous dialog before this reference is replaced.
+        disMissLoadingDialog();
         loadingDailog = new LoadingDialog.Builder(mct).setMessage("加载中...")
                 .setCancelable(true).setCancelOutside(true).create();
         loadingDailog.show();
