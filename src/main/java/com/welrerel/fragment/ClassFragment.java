@@ -276,11 +276,12 @@ public class ClassFragment extends Fragment implements View.OnClickListener {
         if (hidden) { //切换到其他界面时不执行
             return;
         }
-        // Reads the Calendar instance created in initFragments, which is not re-created here. It
-        // is null until initFragments has run.
+        // Re-creates the Calendar instance created in initFragments, so the current date is read.
+        // It is null until initFragments has run.
         if (calendar == null) {
             return;
         }
+        calendar = Calendar.getInstance();
         int mYear = calendar.get(Calendar.YEAR);
         int mMonth = calendar.get(Calendar.MONTH) + 1;
         int mDay = calendar.get(Calendar.DATE);
