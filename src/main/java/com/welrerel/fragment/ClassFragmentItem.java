@@ -95,6 +95,7 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
     private RxTimerTaskUtils timerTask;
     public ArrayList<ClassModule> listData = new ArrayList<>();
     private final Gson gson = new Gson();
+    private Disposable courseDisposable;
 
 
     @Override
@@ -215,6 +216,9 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
     public void onDestroyView() {
         LogUtils.logInfo("classData", "sucess = " + from_tab + "-------onDestroyView");
         EventBus.getDefault().unregister(this);
+        if (courseDisposable != null) {
+            courseDisposable.dispose();
+        }
         super.onDestroyView();
     }
 
@@ -239,10 +243,10 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
                 // is left as it is.
                 int status = jsonObject.optInt("status");
                 if (200 == status) {
-                    allCourseRecord.clear();
-                    notStartCourseRecord.clear();
-                    startingCourseRecord.clear();
-                    finishCourseRecord.clear();
+                    allCourseRecord = new ArrayList<>();
+                    notStartCourseRecord = new ArrayList<>();
+                    startingCourseRecord = new ArrayList<>();
+                    finishCourseRecord = new ArrayList<>();
 
                     // Parsing runs on the io thread, and results are merged on the main thread.
                     // handleData replaces the three list fields off the main thread, and
@@ -260,6 +264,10 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
                             .subscribe(new Observer<List<ClassModule>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
+                                    if (courseDisposable != null) {
+                                        courseDisposable.dispose();
+                                    }
+                                    courseDisposable = d;
                                     allCourseRecord.clear();
                                 }
 
@@ -288,7 +296,7 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * For each of the three arrays: tag entries with state 1/2/3 and mark the first entry with
+     * For each of the three arrays: tag entries with state 1/2/3 and mark the first kept entry with
      * isShowTab. Entries whose class_id is null are dropped. Each list is emitted in turn, so
      * "all" is ordered starting, not started, finished.
      */
@@ -300,7 +308,7 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
         for (int i = 0; i < startingCourseRecord.size(); i++) {
             ClassModule module = startingCourseRecord.get(i);
             module.state = 1;
-            if (i == 0) {
+            if (toRemove.size() == i && module.getClass_id() != null) {
                 module.isShowTab = true;
             }
 
@@ -320,7 +328,7 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
         for (int i = 0; i < notStartCourseRecord.size(); i++) {
             ClassModule module = notStartCourseRecord.get(i);
             module.state = 2;
-            if (i == 0) {
+            if (toRemove2.size() == i && module.getClass_id() != null) {
                 module.isShowTab = true;
                 if (from_tab == 0) {
                     // Only on the "all" tab, and only when the filtered starting list is
@@ -345,10 +353,10 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
         for (int i = 0; i < finishCourseRecord.size(); i++) {
             ClassModule module = finishCourseRecord.get(i);
             module.state = 3;
-            if (i == 0) {
+            if (toRemove3.size() == i && module.getClass_id() != null) {
                 module.isShowTab = true;
                 if (from_tab == 0) {
-                    if (startingCourseRecord.size() > 0) {
+                    if (startingCourseRecord.size() > 0 || notStartCourseRecord.size() > 0) {
                         module.isShowLine = true;
                     }
                 }
@@ -375,7 +383,7 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
                 break;
             case 2:
                 listData = notStartCourseRecord;
-                if (bandPosition != -1) {
+                if (bandPosition != -1 && bandPosition < listData.size()) {
                     // After a course was opened, the reload posts that entry's group id and name.
                     // bandPosition indexes the newly loaded list.
                     EventBus.getDefault().post(new EventMessage(Constants.Refresh_Course_End + "-" + listData.get(bandPosition).getGroup_id()));
@@ -387,7 +395,7 @@ public class ClassFragmentItem extends BaseFragment implements View.OnClickListe
                 break;
             default:
                 listData = allCourseRecord;
-                if (bandPosition != -1) {
+                if (bandPosition != -1 && bandPosition < listData.size()) {
                     EventBus.getDefault().post(new EventMessage(Constants.Refresh_Course_End + "-" + listData.get(bandPosition).getGroup_id()));
                     EventBus.getDefault().post(new EventMessage(Constants.Refresh_Course_End_Home + "-" + listData.get(bandPosition).getGroup_name()));
                 }
