@@ -87,7 +87,7 @@ public class ClassFragmentItem_copy extends BaseFragment implements View.OnClick
                 // holding form_tab as text, e.g. "0", so a subscriber that registers later still
                 // gets the last one.
                 EventBus.getDefault().postSticky(new EventMessage(form_tab + ""));
-                refreshLayout.finishLoadMore(true);
+                refreshLayout.finishRefresh();
             }
         });
         bntReload.setOnClickListener(this);
