@@ -47,6 +47,7 @@ import com.welrerel.utils.TimerUtils;
 import com.welrerel.utils.ToastUtil;
 import com.welrerel.view.dialogs.CommonConfirmDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -480,8 +481,8 @@ public class SportFragment extends BaseButterKnifeFragment implements onHttpList
         params.put("type", taskType);
         params.put("team_type", isSportTeam ? "1" : "0");
         params.put("teacher_id", PreferenceUtils.getString("user_id"));
-        // The list is emptied when the request is sent, not when the reply arrives. The planListV1
-        // handler only appends, so it relies on this clear.
+        // The list is emptied when the request is sent, and the planListV1 handler empties it again
+        // before adding the reply, so only the latest reply is shown.
         taskAdapter.clearData();
         OkHttpManager.postDataAsyn("/gestepar-app-b/trainPlan/planListV1", params, this);
     }
@@ -761,15 +762,22 @@ public class SportFragment extends BaseButterKnifeFragment implements onHttpList
                 // is empty.
                 refreshSportTask.finishRefresh();
                 List<SportTaskModule> data = JSON.parseArray(String.valueOf(jsonObject.optJSONArray("returnObject")), SportTaskModule.class);
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 linSportTaskNoData.setVisibility(data.size() > 0 ? View.GONE : View.VISIBLE);
-                // Appends onto the list that getTaskData emptied.
+                // Replaces the list with this reply.
+                taskAdapter.clearData();
                 taskAdapter.addDatas(data);
                 break;
             case "/gestepar-app-b/trainPlan/personSportV1":
                 refreshSportStats.finishRefresh();
                 List<SportStatModule> statData = JSON.parseArray(String.valueOf(jsonObject.optJSONArray("returnObject")), SportStatModule.class);
+                if (statData == null) {
+                    statData = new ArrayList<>();
+                }
                 linSportStatsNoData.setVisibility(statData.size() == 0 ? View.VISIBLE : View.GONE);
-                // Unlike the task list, the stats list is replaced when the response arrives.
+                // Like the task list, the stats list is replaced when the response arrives.
                 statAdapter.clearData();
                 statAdapter.addDatas(statData);
                 break;
