@@ -143,6 +143,7 @@ public class EvaluateFragment extends Fragment implements View.OnClickListener, 
     //控件初始化
     protected void initView(View view) {
         viewStubLayout = (ViewStub) view.findViewById(R.id.stub_laytou_classint_evaluate);
+        evaluateLayout = null;
         loadingView = (DYLoadingView) view.findViewById(R.id.view_loading);
         smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smart_refresh);
         smartRefreshLayout.finishRefresh();
@@ -216,6 +217,13 @@ public class EvaluateFragment extends Fragment implements View.OnClickListener, 
         return data;
     }
 
+
+    private void setGradeColor(TextView textView, String code) {
+        String color = getColorByCode(code);
+        if (!TextUtils.isEmpty(color)) {
+            textView.setTextColor(Color.parseColor(color));
+        }
+    }
 
     @Override
     public void onDestroy() {
@@ -374,18 +382,18 @@ public class EvaluateFragment extends Fragment implements View.OnClickListener, 
                         // number as a string resource id.
                         txpjbxsh.setText("" + module.getAvg_target_heart_rate_duration());
                         txpjbxsh_state.setText("" + getTitleByCode(module.getAvg_target_heart_rate_duration_grade()));
-                        txpjbxsh_state.setTextColor(Color.parseColor(getColorByCode(module.getAvg_target_heart_rate_duration_grade())));
+                        setGradeColor(txpjbxsh_state, module.getAvg_target_heart_rate_duration_grade());
                         txpjktxl.setText("" + module.getAvg_heart_rate());
                         txpjktxl_stete.setText("" + getTitleByCode(module.getAvg_heart_rate_grade()));
-                        txpjktxl_stete.setTextColor(Color.parseColor(getColorByCode(module.getAvg_heart_rate_grade())));
+                        setGradeColor(txpjktxl_stete, module.getAvg_heart_rate_grade());
                         txpjydsc.setText("" + module.getAvg_sport_duration());
                         txpjydsc_stete.setText("" + getTitleByCode(module.getAvg_sport_duration_grade()));
-                        txpjydsc_stete.setTextColor(Color.parseColor(getColorByCode(module.getAvg_sport_duration_grade())));
+                        setGradeColor(txpjydsc_stete, module.getAvg_sport_duration_grade());
                         txpjydqd.setText("" + module.getAvg_sport_quantity());
                         txpjydqd_stete.setText("" + getTitleByCode(module.getAvg_sport_quantity_grade()));
-                        txpjydqd_stete.setTextColor(Color.parseColor(getColorByCode(module.getAvg_sport_quantity_grade())));
+                        setGradeColor(txpjydqd_stete, module.getAvg_sport_quantity_grade());
                         tvAvgSportQuantityLevel.setText(getTitleByCode(module.getAvg_sport_intensity_grade()));
-                        tvAvgSportQuantityLevel.setTextColor(Color.parseColor(getColorByCode(module.getAvg_sport_intensity_grade())));
+                        setGradeColor(tvAvgSportQuantityLevel, module.getAvg_sport_intensity_grade());
                         txAvgSteps.setText("" + module.getAvg_step());
                         txAvgSportKal.setText("" + module.getAvg_calorie());
                         // Integer.parseInt throws NumberFormatException on a null, empty or
