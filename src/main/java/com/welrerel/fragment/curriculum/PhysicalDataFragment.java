@@ -276,7 +276,7 @@ public class PhysicalDataFragment extends Fragment implements View.OnClickListen
                 linStems.setOnClickListener(this);
                 linXinLv.setOnClickListener(this);
                 linKal.setOnClickListener(this);
-                if (200 == data.optInt("")) {
+                if (200 == data.optInt("status")) {
                     ClassIngPhycalDataModule module = JSON.parseObject(data.optJSONObject("data").toString(), ClassIngPhycalDataModule.class);
                     ClassIngPhycalDataModule.LiveSignInfoBean liveSignInfo = module.getLiveSignInfo();
                     txcslv.setText(liveSignInfo.getAvgInitHeartRate() + " bpm");
