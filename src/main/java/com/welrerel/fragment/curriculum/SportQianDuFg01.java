@@ -86,25 +86,25 @@ public class SportQianDuFg01 extends BaseFragment {
                 double mRate=bigDecimal.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
                 // The order of these additions is the order the categories are handed to the
                 // progress view.
-                dates.add(new DateItem("优秀", (int)(mRate*100), Color.parseColor("#597EF7"), Color.parseColor("#91D4FF"), true));
+                dates.add(new DateItem("优秀", (int) Math.round(mRate*100), Color.parseColor("#597EF7"), Color.parseColor("#91D4FF"), true));
             }
             if (!TextUtils.isEmpty(module.getGoodNumber())) {
                 double rate = (double) Integer.parseInt(module.getGoodNumber()) / total;
                 BigDecimal bigDecimal=new BigDecimal(rate);
                 double mRate=bigDecimal.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-                dates.add(new DateItem("良好", (int)(mRate*100), Color.parseColor("#A5AFFD"), Color.parseColor("#D3ADF7"), false));
+                dates.add(new DateItem("良好", (int) Math.round(mRate*100), Color.parseColor("#A5AFFD"), Color.parseColor("#D3ADF7"), false));
             }
             if (!TextUtils.isEmpty(module.getGeneralNumber())) {
                 double rate = (double) Integer.parseInt(module.getGeneralNumber()) / total;
                 BigDecimal bigDecimal=new BigDecimal(rate);
                 double mRate=bigDecimal.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-                dates.add(new DateItem("一般", (int)(mRate*100), Color.parseColor("#D1AFF6"), Color.parseColor("#D1AFF6"), false));
+                dates.add(new DateItem("一般", (int) Math.round(mRate*100), Color.parseColor("#D1AFF6"), Color.parseColor("#D1AFF6"), false));
             }
             if (!TextUtils.isEmpty(module.getNotEnoughNumber())) {
                 double rate = (double) Integer.parseInt(module.getNotEnoughNumber()) / total;
                 BigDecimal bigDecimal=new BigDecimal(rate);
                 double mRate=bigDecimal.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-                dates.add(new DateItem("不足", (int)(mRate*100), Color.parseColor("#94DBD2"), Color.parseColor("#DD908B"), false));
+                dates.add(new DateItem("不足", (int) Math.round(mRate*100), Color.parseColor("#94DBD2"), Color.parseColor("#DD908B"), false));
             }
 
             progress.setListData(dates);
