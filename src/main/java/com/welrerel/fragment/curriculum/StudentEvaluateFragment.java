@@ -92,6 +92,12 @@ public class StudentEvaluateFragment extends Fragment implements onHttpListen {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * The module is stored under "data". onCreateView reads it back with the same key, so the two
      * keys must stay equal.
