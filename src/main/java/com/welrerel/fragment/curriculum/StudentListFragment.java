@@ -135,6 +135,7 @@ public class StudentListFragment extends Fragment implements AdapterView.OnItemC
                 // fillPage appends, so page 1 needs an empty list first.
                 pagerNum = 1;
                 listData.clear();
+                adupt.notifyDataSetChanged();
                 initData();
                 smartRefreshLayout.finishRefresh();
             }
@@ -158,14 +159,15 @@ public class StudentListFragment extends Fragment implements AdapterView.OnItemC
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Non-empty text is sent as serialNo and restarts at page 1. Empty text only drops
-                // the filter and keeps the current pagerNum.
+                // Non-empty text is sent as serialNo and restarts at page 1. Empty text drops
+                // the filter and also restarts at page 1.
                 if(!TextUtils.isEmpty(editable.toString())){
                     searchValue = editable.toString();
                     listData.clear();
                     pagerNum = 1;
                 }else{
                     searchValue = "";
+                    pagerNum = 1;
                 }
                 // Old rows are cleared on screen before each request. Every edit of the text
                 // triggers a request.
@@ -185,6 +187,7 @@ public class StudentListFragment extends Fragment implements AdapterView.OnItemC
                         // Rows that load-more already appended are dropped here.
                         pagerNum = 1;
                         listData.clear();
+                        adupt.notifyDataSetChanged();
                         initData();
                     }
                 })
