@@ -136,13 +136,13 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so each created view holds exactly
         // one registration. Sticky events already posted are delivered during this call.
-        EventBus.getDefault().register(this);
         View view = inflater.inflate(R.layout.fg_watch_information, container, false);
         // Views must be bound before initView and initData touch them.
         unbinder = ButterKnife.bind(this, view);
         if (getArguments() != null) {
             module = (ClassModule) getArguments().getSerializable("module");
         }
+        EventBus.getDefault().register(this);
         initView(view);
         initData();
         return view;
@@ -163,7 +163,7 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The list is cleared before fetching because the response appends. A non-empty
+                // The list is cleared before fetching and the response replaces it. A non-empty
                 // search also restarts at page 1. Each keystroke sends a new request.
                 if (!TextUtils.isEmpty(s.toString())) {
                     searchValue = s.toString();
@@ -225,7 +225,7 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
         if ("bind".equals(event.getMsg())) {
             listData.clear();
             initData();
-            EventBus.getDefault().cancelEventDelivery(new EventMessage(""));
+            EventBus.getDefault().removeStickyEvent(event);
         }
 
     }
@@ -318,6 +318,7 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
                 loadingView.stop();
                 if (200 == object.optInt("status")) {
                     Gson gson = new Gson();
+                    listData.clear();
                     listData.addAll((Collection<? extends StudentWatchInfoModule>) gson.fromJson(object.optJSONArray("returnObject").toString(), new TypeToken<List<StudentWatchInfoModule>>() {
                     }.getType()));
                     refreshView();
