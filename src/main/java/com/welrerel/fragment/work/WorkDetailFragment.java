@@ -226,10 +226,11 @@ public class WorkDetailFragment extends Fragment implements View.OnClickListener
                 loadingView.stop();
                 //            请求成功
                 if (200 == obj.optInt("status")) {
+                    List<WorkDetailModule> parsed = JSON.parseArray(obj.optJSONArray("returnObject").toString(), WorkDetailModule.class);
                     listData.clear();
                     // The parsed list replaces the field, so the adapter must be handed the new
                     // list in the next step.
-                    listData = JSON.parseArray(obj.optJSONArray("returnObject").toString(), WorkDetailModule.class);
+                    listData = parsed;
 
                     adupt.setListData(listData);
                     listView.scrollToPosition(0);
