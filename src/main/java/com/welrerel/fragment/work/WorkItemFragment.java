@@ -166,9 +166,9 @@ public class WorkItemFragment extends BaseFragment implements View.OnClickListen
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        // Items are laid out from the bottom of the view. The scroll below moves back to the first
+        // Items are laid out from the top of the view. The scroll below moves back to the first
         // item.
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         listView.setLayoutManager(layoutManager);
         listView.setAdapter(adupt);
         adupt.notifyDataSetChanged();
