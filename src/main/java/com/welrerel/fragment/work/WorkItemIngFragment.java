@@ -58,6 +58,7 @@ public class WorkItemIngFragment extends BaseFragment implements View.OnClickLis
     boolean FlagShow = false;
     boolean FlagisVisibleToUser = false;
     private boolean isLoading = false;
+    private int loadingPage;
     Button bntReload;
     private CommonConfirmDialog recallDialog;
     private StringBuffer stringBuffer;
@@ -120,8 +121,8 @@ public class WorkItemIngFragment extends BaseFragment implements View.OnClickLis
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // isLoading is set by initData and cleared only after a successful list response,
-                // so a second page request is not sent while one is pending.
+                // isLoading is set by initData and cleared when a list response arrives, so a
+                // second page request is not sent while one is pending.
                 if (isLoading) {
                     return;
                 }
@@ -223,7 +224,13 @@ public class WorkItemIngFragment extends BaseFragment implements View.OnClickLis
      * path as the action.
      */
     public void initData() {
+        // While a later page is in flight, page 1 waits for that reply, so it is not taken for page 1.
+        if (isLoading && loadingPage != 1) {
+            loadingPage = -1;
+            return;
+        }
         isLoading = true;
+        loadingPage = pagerNum;
         if (pagerNum == 1) {
             // Can run from setUserVisibleHint before onCreateView has set smartRefreshLayout. On
             // page 1 it re-enables load-more after an earlier "no more data".
@@ -323,6 +330,12 @@ public class WorkItemIngFragment extends BaseFragment implements View.OnClickLis
         try {
             Log.d("workdata", "" + obj.toString());
             if ("/gestepar-app-b/app/courseWork/getCourseWorkList/V2".equals(action)) {
+                isLoading = false;
+                if (loadingPage == -1) {
+                    // Reply of a page that a refresh replaced: dropped, and page 1 is requested now.
+                    initData();
+                    return;
+                }
                 // Read before the status check, so totalPage is updated even on a non-200 reply.
                 totalPage = obj.optInt("totalPage");
                 loadingView.stop();
