@@ -196,7 +196,7 @@ public class WorkItemRecallFragment extends BaseFragment implements View.OnClick
         try {
             Log.d("workdata", "" + obj.toString());
             if ("/gestepar-app-b/app/courseWork/getCourseWorkList/V2".equals(action)) {
-                totalPage = obj.optInt("totalPage");
+                totalPage = obj.optInt("totalPage", totalPage);
                 loadingView.stop();
                 loadingView.setVisibility(View.GONE);
                 if (200 == obj.optInt("status")) {
