@@ -177,6 +177,7 @@ public class OkHttpManager {
             // string() consumes the body, so it can be read only once.
             return response.body().string();
         } else {
+            response.close();
             throw new IOException("Unexpected code " + response);
         }
     }
