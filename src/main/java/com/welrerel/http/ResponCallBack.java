@@ -74,8 +74,8 @@ public class ResponCallBack extends StringCallback {
                 if (linsten != null) {
                     if (linsten instanceof Activity) {
                         Activity act = (Activity) linsten;
-                        // A body that is not a JSON object throws here. The catch below swallows
-                        // it, and the listener is never called.
+                        // A body that is not a JSON object throws here. The catch below reports
+                        // it to the listener as an error.
                         JSONObject jsonObject = new JSONObject(response);
                         LogUtils.logInfo("httpaction", action);
                         //  这里的值就是我们锁要判断的条件（和后台约定的条件）
@@ -105,7 +105,7 @@ public class ResponCallBack extends StringCallback {
                         }else if(401 == status) {
                             Log.d("跳转到Login这里", "token跳转到Login这里");
                             // getActivity() is null if the fragment is detached. The exception is
-                            // then swallowed by the catch below.
+                            // then reported to the listener by the catch below.
                             ComUtils.goAct(act.getActivity(), LoginActivity.class, true, null);
                         }else if(500 == status) {
                             linsten.onHttpListen(action, jsonObject);
@@ -117,6 +117,7 @@ public class ResponCallBack extends StringCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(null, e, id);
         }
 
     }
