@@ -21,6 +21,7 @@ public class RetryIntercepter implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        int retryNum = 0;
         System.out.println("retryNum=" + retryNum);
         Response response = chain.proceed(request);
         // Each retry re-sends the same request. If all attempts fail, the last unsuccessful
@@ -28,6 +29,7 @@ public class RetryIntercepter implements Interceptor {
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             System.out.println("retryNum=" + retryNum);
+            response.close();
             response = chain.proceed(request);
         }
         return response;
