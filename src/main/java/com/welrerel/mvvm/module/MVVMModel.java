@@ -99,7 +99,7 @@ public class MVVMModel {
 
                                 ArrayList<CityBean> cities = new ArrayList<CityBean>();
                                 List<SchoolSelectModule.SchoolInfoListBean> list = sm.getSchoolInfoList();
-                                for (int k = 0; k < list.size(); k++) {
+                                for (int k = 0; list != null && k < list.size(); k++) {
                                     CityBean cb = new CityBean();
                                     SchoolSelectModule.SchoolInfoListBean sslb = list.get(k);
                                     cb.setId(sslb.getId() + "");
@@ -116,6 +116,8 @@ public class MVVMModel {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LogUtils.logInfo("httpdata", school_path + "学校列表失败" + e.toString());
+                    ToastUtil.notic(context, "学校列表失败");
                 }
             }
         });
