@@ -63,7 +63,7 @@ public class MVVMViewModel extends BaseObservable implements LifecycleObserver {
         notifyPropertyChanged(com.welrerel.BR.schoolName);
     }
     public void refreshbntlogin(boolean flag) {
-        this.bntLoginIsSelect = false;
+        this.bntLoginIsSelect = flag;
         notifyPropertyChanged(com.welrerel.BR.bntLoginIsSelect);
     }
 
@@ -230,7 +230,8 @@ public class MVVMViewModel extends BaseObservable implements LifecycleObserver {
                         ToastUtil.notic(context, object.optString("message"));
                     }
                 }catch (Exception e){
-                    e.toString();
+                    disMissLoadingDialog();
+                    ToastUtil.notic(context, "fail" + e.toString());
                 }
             }
         });
