@@ -65,10 +65,11 @@ public class MyAdapter extends BaseAdapter {
         }
         // This listener is set on every bind, including recycled rows, so it replaces the one left
         // from the row's previous position.
+        final WorkDetailModule item = listData.get(position);
         mViewHolder.editComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClickListen.onClick(v, new WorkDetailModule());
+                onClickListen.onClick(v, item);
             }
         });
         return convertView;
