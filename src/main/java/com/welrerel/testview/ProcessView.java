@@ -151,6 +151,7 @@ public class ProcessView extends View {
             mPaint.getTextBounds(String.valueOf(listData.get(0)) + "%", 0,
                     (String.valueOf(listData.get(0)) + "%").length(), textRect);
         List<Point> list = new ArrayList<>();
+        mRateList.clear();
 
         Point point = new Point();
         point.x = getWidth() - 30;
@@ -194,6 +195,8 @@ public class ProcessView extends View {
                     // A wider stroke on the same centre radius, so the segment sticks out 5dp on
                     // each side. Zero-valued items draw nothing here.
                     paint.setStrokeWidth(Utils.dpToPixel(35));
+                    rect.set(centerX - radius, centerY - radius,
+                            centerX + radius, centerY + radius);
                     canvas.drawArc(rect, startAngle, angle - offset, false, paint);
                     double tempAngle = (startAngle + angle / 2 + 90) / 180 * Math.PI;
                     double x = Math.cos(tempAngle);
