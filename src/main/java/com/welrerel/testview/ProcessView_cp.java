@@ -121,9 +121,9 @@ public class ProcessView_cp extends View {
             if (i == 1) {
                 paint.setStrokeWidth(Utils.dpToPixel(25));
 
-                // For slice 1, lastAngle is 108 and angle is 72, so this gives 108 + 36 + 90 = 234
+                // For slice 1, lastAngle is 108 and angle is 72, so this gives 108 + 36 = 144
                 // degrees.
-                float centralAngle = lastAngle + angle / 2 + 90;
+                float centralAngle = lastAngle + angle / 2;
 
                 float x = (float) Math.cos(centralAngle / 180 * Math.PI);
                 float y = (float) Math.sin(centralAngle / 180 * Math.PI);
