@@ -178,6 +178,7 @@ public class ProcessView_work extends View {
         // textRect height feeds the right-half bend threshold in dealRateText. With an empty list
         // it stays at zero height.
         textRect = new Rect();
+        mRateList.clear();
 
         if (listData.size()>0){
             mPaint.getTextBounds(listData.get(0) + "%", 0,(listData.get(0) + "%").length(), textRect);
@@ -213,7 +214,7 @@ public class ProcessView_work extends View {
 
             // A value of 25 with totalSum 100 gives 90 degrees.
             float angle = listData.get(i).value / totalSum * 360;
-            // mRateList only grows. dealRateText only checks that it is non-empty.
+            // mRateList is refilled on every draw. dealRateText only checks that it is non-empty.
             mRateList.add(angle);
 
             // Out slices are drawn thicker (18dp instead of 14dp). An out slice with value <= 0
@@ -222,6 +223,7 @@ public class ProcessView_work extends View {
 
                 if(listData.get(i).value > 0){
                     paint.setStrokeWidth(Utils.dpToPixel(18));
+                    rect.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
 
                     canvas.drawArc(rect, lastAngle,  angle - offset, false, paint);
                     double centralAngle = lastAngle + angle / 2 + 90;
