@@ -14,18 +14,18 @@ public class Utils {
         int red;
         int green;
         int blue = 0;
-        int total = mCount * 2 / 3;
-        // This is integer division. mCount 30 gives 510 / 20 = 25, and mCount below 2 makes total
-        // 0 and throws.
+        float total = mCount * 2 / 3f;
+        // This is float division, so mCount 30 gives 510 / 20 = 25.5 and small mCount values
+        // do not make total 0.
         float color_count = 255 * 2 / total;
 
-        if (count < (mCount * 1 / 3)) {
+        if (count < (mCount * 1 / 3f)) {
             red = (int) (color_count * count);
             green = 255;
 
-        } else if (count >= (mCount * 1 / 3) && count < (mCount * 2 / 3)) {
+        } else if (count >= (mCount * 1 / 3f) && count < (mCount * 2 / 3f)) {
             red = 255;
-            green = 255 - (int) (color_count * (count - (mCount * 1 / 3)));
+            green = 255 - (int) (color_count * (count - (mCount * 1 / 3f)));
 
         } else {
             red = 255;
