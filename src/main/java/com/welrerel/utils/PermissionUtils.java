@@ -3,6 +3,7 @@ package com.welrerel.utils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -42,8 +43,8 @@ public class PermissionUtils {
     }
 
     /**
-     * Returns true unless an exception is thrown. The per-permission checks run only on API 22 and
-     * up, and their results do not affect the return value.
+     * Returns true unless a permission is not granted or an exception is thrown. The per-permission
+     * checks run only on API 22 and up.
      */
     public static boolean checkPermission(Context context, String[] permissions, String name) {
         try {
@@ -51,7 +52,9 @@ public class PermissionUtils {
 
                 for (String permissfion:permissions
                      ) {
-                    ContextCompat.checkSelfPermission(context, permissfion);
+                    if (ContextCompat.checkSelfPermission(context, permissfion) != PackageManager.PERMISSION_GRANTED) {
+                        return false;
+                    }
                 }
 
 
