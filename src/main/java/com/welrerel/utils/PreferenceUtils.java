@@ -62,8 +62,8 @@ public class PreferenceUtils {
 
     public synchronized static int getInt(String key, int defaultValue) {
         try {
-            // Missing keys and read errors both return 0, whatever defaultValue is passed.
-            return getAppSettingPreference().getInt(key, 0);
+            // Missing keys return defaultValue; read errors return 0.
+            return getAppSettingPreference().getInt(key, defaultValue);
         } catch (Exception e) {
             return 0;
         }
@@ -79,8 +79,8 @@ public class PreferenceUtils {
 
     public synchronized static long getLong(String key, long defaultValue) {
         try {
-            // Missing keys and read errors return 0, whatever defaultValue is passed.
-            return getAppSettingPreference().getLong(key, 0);
+            // Missing keys return defaultValue; read errors return 0.
+            return getAppSettingPreference().getLong(key, defaultValue);
         } catch (Exception e) {
             return 0;
         }
@@ -96,8 +96,8 @@ public class PreferenceUtils {
 
     public synchronized static float getFloat(String key, float defaultValue) {
         try {
-            // Missing keys and read errors return 0, whatever defaultValue is passed.
-            return getAppSettingPreference().getFloat(key, 0.0f);
+            // Missing keys return defaultValue; read errors return 0.
+            return getAppSettingPreference().getFloat(key, defaultValue);
         } catch (Exception e) {
             return 0;
         }
@@ -108,13 +108,13 @@ public class PreferenceUtils {
     }
 
     public synchronized static boolean getBoolean(String key) {
-        return getBoolean(key, true);
+        return getBoolean(key, false);
     }
 
     public synchronized static boolean getBoolean(String key, boolean defaultValue) {
         try {
-            // Missing keys return false, even through getBoolean(key).
-            return getAppSettingPreference().getBoolean(key, false);
+            // Missing keys return defaultValue.
+            return getAppSettingPreference().getBoolean(key, defaultValue);
         } catch (Exception e) {
             return false;
         }
@@ -166,11 +166,12 @@ public class PreferenceUtils {
      * @return
      */
     public static Object getObj(String key, Object defObj) {
-        // Both branches read the same key, and defObj is never returned.
+        // A missing or unreadable value returns defObj.
         if (defObj == null) {
             return getObject(key);
         }
-        return getObject(key);
+        Object obj = getObject(key);
+        return obj != null ? obj : defObj;
     }
 
     /**
