@@ -255,6 +255,10 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener,
         if(videoListModule!=null){
             map.put("uuid",""+videoListModule.getId());
         }else{
+            if(currentRecordModule==null){
+                isRecording=true;
+                return;
+            }
             // Without a passed-in recording, this relies on currentRecordModule set by a
             // successful startClassroomREC reply.
             map.put("uuid",""+currentRecordModule.getId());
@@ -278,6 +282,14 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener,
     protected void onStop() {
         super.onStop();
         IjkMediaPlayer.native_profileEnd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -327,8 +339,8 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener,
             currentPosition = current_position;
             if (currentCamary != null) {
                 txCamaryName.setText(currentCamary.getName());
+                initVideo(currentCamary.getRtmp_addr());
             }
-            initVideo(currentCamary.getRtmp_addr());
 
 
         } else if (i == R.id.img_youhua) {
@@ -351,8 +363,8 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener,
             }
             if (currentCamary != null) {
                 txCamaryName.setText(currentCamary.getName());
+                initVideo(currentCamary.getRtmp_addr());
             }
-            initVideo(currentCamary.getRtmp_addr());
 
         }
     }
@@ -437,6 +449,8 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener,
                     isRecording=true;
                 }
 
+            }else{
+                isRecording=true;
             }
         }
     }
@@ -472,7 +486,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener,
                 if(currentPosition!=0){
                     imgLeft.setVisibility(View.VISIBLE);
                 }
-                if(currentPosition!=(listCamary.size()-1)){
+                if(currentPosition<(listCamary.size()-1)){
                     imgRight.setVisibility(View.VISIBLE);
                 }
                 txLuzhi.setText("开始录制");
