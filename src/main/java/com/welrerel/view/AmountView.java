@@ -63,7 +63,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         ViewGroup.LayoutParams editTextLayoutParams = new LayoutParams(editTextWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(editTextLayoutParams);
         if (editTextTextSize != 0) {
-            etAmount.setTextSize(editTextTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextTextSize);
         }
     }
 
@@ -130,6 +130,8 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         this.amount = amount;
         if (amount > goods_storage) {
             etAmount.setText(goods_storage + "");
+        } else if (amount < 1 && goods_storage >= 1) {
+            etAmount.setText("1");
         } else {
             if (mListener != null) mListener.onAmountChange(this, amount);
         }
