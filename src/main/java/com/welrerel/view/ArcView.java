@@ -196,7 +196,7 @@ public class ArcView extends View {
             mTextPaint.getTextBounds(percent, 0, percent.length(), rect);
             textWidth = rect.width();
             textWidth += -10;
-            canvas.drawText((int)Double.parseDouble(percent) + "%", 0, percent.length(), offset > 0 ? (startX + 20) : (startX - textWidth - 20), endY - 5, mTextPaint);
+            canvas.drawText((int)Double.parseDouble(percent) + "%", offset > 0 ? (startX + 20) : (startX - textWidth - 20), endY - 5, mTextPaint);
         } catch (Exception e) {
             e.printStackTrace();
         }
