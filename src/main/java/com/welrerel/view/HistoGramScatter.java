@@ -157,6 +157,7 @@ public class HistoGramScatter extends View implements Runnable {
 		textPaint.setColor(Color.parseColor("#8593a1"));
 		textPaint.setTextSize(ScreenUtil.dip2px(getContext(), 12));
 		recPaint.setColor(Color.parseColor("#f2f5fc"));
+		dataPaint.setColor(Color.parseColor("#416FFE"));
 		textPaint2.setColor(Color.WHITE);
 		textPaint2.setTextSize(ScreenUtil.dip2px(getContext(), 12));
         textPaint3.setColor(Color.parseColor("#000000"));
@@ -192,15 +193,15 @@ public class HistoGramScatter extends View implements Runnable {
 			textPaint3.setTextAlign(Paint.Align.RIGHT);
 
 			// y-axis labels: seven evenly spaced steps from maxHeigh down to 0
-			int exdong = maxHeigh / 6;
+			float exdong = maxHeigh / 6f;
 			yTitleString = new String[7];
 			yTitleString[6] = "0";
-			yTitleString[5] = "" + exdong * 1;
-			yTitleString[4] = "" + exdong * 2;
-			yTitleString[3] = "" + exdong * 3;
-			yTitleString[2] = "" + exdong * 4;
-			yTitleString[1] = "" + exdong * 5;
-			yTitleString[0] = "" + exdong * 6;
+			yTitleString[5] = "" + Math.round(exdong * 1);
+			yTitleString[4] = "" + Math.round(exdong * 2);
+			yTitleString[3] = "" + Math.round(exdong * 3);
+			yTitleString[2] = "" + Math.round(exdong * 4);
+			yTitleString[1] = "" + Math.round(exdong * 5);
+			yTitleString[0] = "" + Math.round(exdong * 6);
 
 			for (int i = 0; i < yTitleString.length; i++) {
 				textPaint3.setColor(Color.parseColor("#333333"));
@@ -247,7 +248,7 @@ public class HistoGramScatter extends View implements Runnable {
 					axisLinePaint.setColor(Color.parseColor("#333333"));
 					canvas.drawLine(20 * mRelativePxInWidth,
 							(i * SPACE_HIGHT + 72) * mRelativePxInHeight
-									+ textY, x_with,
+									+ textY, x_with > 0 ? x_with : getWidth(),
 							textY + (i * SPACE_HIGHT + 72) * mRelativePxInHeight,
 							axisLinePaint);
 				} else {
@@ -259,7 +260,7 @@ public class HistoGramScatter extends View implements Runnable {
 
 					canvas.drawLine(20 * mRelativePxInWidth,
 							(i * SPACE_HIGHT + 72) * mRelativePxInHeight
-									+ textY, x_with,
+									+ textY, x_with > 0 ? x_with : getWidth(),
 							textY + (i * SPACE_HIGHT + 72) * mRelativePxInHeight,
 							axisLinePaint);
 				}
@@ -270,10 +271,10 @@ public class HistoGramScatter extends View implements Runnable {
 			handler.postDelayed(this, 1);
 			RectF rect;
 			float beginY = textY + 408 * mRelativePxInHeight;
-			// Pixels per data unit are 280 relative units times 1.12, divided by maxHeigh. A value
-			// equal to maxHeigh therefore sits 313.6 units above the baseline. maxHeigh must not
-			// be zero.
-			float grade = (float) (((beginY - (textY + 128 * mRelativePxInHeight)) / maxHeigh) * 1.12);
+			// Pixels per data unit are 280 relative units times 1.2, divided by maxHeigh. A value
+			// equal to maxHeigh therefore sits 336 units above the baseline, on the top grid row.
+			// maxHeigh must not be zero.
+			float grade = (float) (((beginY - (textY + 128 * mRelativePxInHeight)) / maxHeigh) * 1.2);
 
 			// num must not exceed data.length.
 			for (int i = 0; i < num; i++) {
