@@ -77,11 +77,11 @@ public class MyPieView_cp extends View {
             mRateList.add(as[m] / 100);
             mColorList.add(bs[m]);
         }
-        // The first rate's label, e.g. "0.3%", sets the margin left around the pie for leader
+        // The first rate's label, e.g. "30.00%", sets the margin left around the pie for leader
         // lines and text.
         textRect = new Rect();
         if (mRateList.size() > 0) {
-            mPaint.getTextBounds(String.valueOf(mRateList.get(0)) + "%", 0, (String.valueOf(mRateList.get(0)) + "%").length(), textRect);
+            mPaint.getTextBounds(getFormatPercentRate(mRateList.get(0) * 100) + "%", 0, (getFormatPercentRate(mRateList.get(0) * 100) + "%").length(), textRect);
         }
     }
 
@@ -99,7 +99,7 @@ public class MyPieView_cp extends View {
         // Runs again from updateDate. If the new list is empty, the previous textRect is kept.
         if (mRateList.size() > 0) {
             textRect = new Rect();
-            mPaint.getTextBounds(String.valueOf(mRateList.get(0)) + "%", 0, (String.valueOf(mRateList.get(0)) + "%").length(), textRect);
+            mPaint.getTextBounds(getFormatPercentRate(mRateList.get(0) * 100) + "%", 0, (getFormatPercentRate(mRateList.get(0) * 100) + "%").length(), textRect);
         }
     }
 
@@ -125,7 +125,7 @@ public class MyPieView_cp extends View {
         }
 
         if (heightMode == MeasureSpec.AT_MOST) {
-            height = (int) (2 * radius) + (centerPointRadius * 2) + getPaddingLeft() + getPaddingRight() +
+            height = (int) (2 * radius) + (centerPointRadius * 2) + getPaddingTop() + getPaddingBottom() +
                     ((xOffset + yOffset + textRect.height()) * 2);
         } else {
             height = heightSize;
@@ -145,6 +145,7 @@ public class MyPieView_cp extends View {
                 radius * 2 + centerPointRadius + (xOffset + yOffset + textRect.height()));
 
         List<Point> mPointList = new ArrayList<>();
+        float angle = startAngle;
         for (int i = 0; i < mRateList.size(); i++) {
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setColor(mColorList.get(i));
@@ -154,32 +155,34 @@ public class MyPieView_cp extends View {
             if (i==1){
                 // Only the second slice is moved, 20 px outward along its mid-direction plus 40
                 // degrees. For example, 108 + 72 + 2 + 40 = 222 degrees, converted to radians. The
-                // translation is not undone, so everything drawn later in this pass is shifted
-                // too.
-                ccx = (startAngle+(mRateList.get(i) * 360/2)+offset+40)/180 * Math.PI;
+                // translation is undone once this slice and its label are drawn.
+                ccx = (angle+(mRateList.get(i) * 360/2)+offset+40)/180 * Math.PI;
                ccxx = (float)Math.cos(ccx);
                ccxxx = (float)Math.sin(ccx);
                LogUtils.logInfo("angle",ccxx * 30+"-----yyy-----------xxxx----"+30 * ccxxx);
+                canvas.save();
                 canvas.translate(ccxx * 20, ccxxx * 20);   // 位移
             }
             //绘制这部分圆弧
-            canvas.drawArc(arcRecF, startAngle, (mRateList.get(i) * 360) - offset, true, mPaint);
+            canvas.drawArc(arcRecF, angle, (mRateList.get(i) * 360) - offset, true, mPaint);
 
             //计算并绘制引导线以及百分比文字
             if (isShowRateText) {
                 // Half the sweep, so the point added for slice i is on the outer edge at the
                 // slice's middle. The list index matches i only while labels are shown.
-                dealPoint(arcRecF, startAngle, ((mRateList.get(i) * 360) - offset) / 2, mPointList);
+                dealPoint(arcRecF, angle, ((mRateList.get(i) * 360) - offset) / 2, mPointList);
                 Point point1 = mPointList.get(i);
                 mPaint.setColor(Color.WHITE);
                 canvas.drawCircle(point1.x, point1.y, centerPointRadius, mPaint);
                 dealRateText(canvas, point1, i, mPointList);
             }
-            LogUtils.logInfo("angle", "startAngle=" + startAngle);
-            // The cast drops fractional degrees on each slice. startAngle is a field and never
-            // reset, so each redraw starts where the last one ended. The sample shares sum to
-            // exactly 360 degrees.
-            startAngle += (int) ((mRateList.get(i) * 360)) ;
+            LogUtils.logInfo("angle", "startAngle=" + angle);
+            // Each slice starts where the previous one ended, keeping fractional degrees, and
+            // every redraw starts again from startAngle.
+            angle += mRateList.get(i) * 360;
+            if (i==1){
+                canvas.restore();
+            }
         }
         // Drawn last, over the slices, this circle of radius/1.5 turns the pie into a ring.
         mPaint.setColor(ContextCompat.getColor(mContext, R.color.color_999999));
@@ -253,7 +256,7 @@ public class MyPieView_cp extends View {
 
         if (mRateList.size() > 0) {
             // Adding half the text height puts the baseline about level with the line end. The
-            // ".00" pattern turns 30 into "30.00" and 0.5 into ".50".
+            // "0.00" pattern turns 30 into "30.00" and 0.5 into "0.50".
             canvas.drawText(getFormatPercentRate(mRateList.get(position) * 100) + "%", points[6],
                     points[7] + textRect.height() / 2, mPaint);
         }
@@ -296,7 +299,7 @@ public class MyPieView_cp extends View {
     }
 
     public String getFormatPercentRate(float rate) {
-        DecimalFormat decimalFormat = new DecimalFormat(".00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
         String p = decimalFormat.format(rate);//format 返回的是字符串
         return p;
     }
