@@ -174,6 +174,7 @@ public class PentagonView extends View {
 
         // Order matters: rings from largest to smallest, then the data polygon over them, then the
         // axis lines and labels on top.
+        mDataPath.reset();
         drawPentagon1(canvas);
         drawPentago2(canvas);
         canvas.save();
