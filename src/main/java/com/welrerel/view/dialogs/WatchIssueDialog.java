@@ -23,6 +23,8 @@ public class WatchIssueDialog extends Dialog {
 
     OnClickListen onBntOnclickListener;
 
+    View.OnClickListener clickListener;
+
     TextView txTitle;
 
     TextView txName;
@@ -85,12 +87,16 @@ public class WatchIssueDialog extends Dialog {
             txSex.setText("女");
         }
 
+        clickListener = Builder.onClickListener;
+        Builder.onClickListener = null;
+
         bntLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both buttons call the shared static listener and then dismiss. The listener must
-                // be set through setClickListen, or a click throws a NullPointerException.
-                Builder.onClickListener.onClick(view);
+                // Both buttons call the listener taken from the Builder when the dialog was first
+                // shown and then dismiss. The listener must be set through setClickListen before
+                // each dialog is first shown, or a click throws a NullPointerException.
+                clickListener.onClick(view);
                 dismiss();
             }
         });
@@ -98,7 +104,7 @@ public class WatchIssueDialog extends Dialog {
         bntRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Builder.onClickListener.onClick(view);
+                clickListener.onClick(view);
                 dismiss();
             }
         });
