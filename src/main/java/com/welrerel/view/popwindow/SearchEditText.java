@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -46,6 +47,7 @@ public class SearchEditText extends EditText {
 
     public SearchEditText(Context context) {
         super(context);
+        initPopup(context,null);
     }
 
     public SearchEditText(Context context, AttributeSet attrs) {
@@ -74,7 +76,7 @@ public class SearchEditText extends EditText {
         listView = (ListView) view.findViewById(R.id.listView);
         myAdater = new MyAdater();
         listView.setAdapter(myAdater);
-        int width = ScreenUtils.px2dp(getContext(),220);
+        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220, getResources().getDisplayMetrics());
         mPopup = new MyPopupWindow(view, width, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Lets the popup window resize when the soft keyboard is shown.
         mPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
