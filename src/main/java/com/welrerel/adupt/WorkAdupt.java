@@ -124,8 +124,9 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 });
                 // A positive diff_date shows the count in blue between its two labels. Zero or
-                // less shows the closed text in grey and hides the labels.
-                if (Integer.valueOf(module.getDiff_date()) > 0) {
+                // less, or an empty or non-numeric value, shows the closed text in grey and hides
+                // the labels.
+                if (!TextUtils.isEmpty(module.getDiff_date()) && TextUtils.isDigitsOnly(module.getDiff_date()) && Integer.valueOf(module.getDiff_date()) > 0) {
                     viewHolderIng.txSurplesTimeMed.setText(module.getDiff_date() + "");
                     viewHolderIng.txSurplesTimeMed.setTextColor(Color.parseColor("#597EF7"));
                     viewHolderIng.txSurplesTimeMedLeft.setVisibility(View.VISIBLE);
@@ -169,7 +170,7 @@ public class WorkAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             BigDecimal
                                     bs = new BigDecimal(s1);
                             double ts = bs.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                            DateItem dateItem10 = new DateItem(no_finish + "人", (int) (ts * 100), Color.parseColor("#FFB74D"), Color.parseColor("#FFB74D"), false);
+                            DateItem dateItem10 = new DateItem(no_finish + "人", (int) Math.round(ts * 100), Color.parseColor("#FFB74D"), Color.parseColor("#FFB74D"), false);
 
                             list.add(dateItem10);
                         }

@@ -179,13 +179,14 @@ public class NewWorkDetailActivity extends BaseActivity implements onHttpListen{
 
         // Day hints appear only when end_flag is not sport_status_2. Diff "1" shows today and "2"
         // shows tomorrow. Larger values reach the third branch, e.g. "3" gives "<end_time>(剩余3天)".
+        // An empty or non-numeric diff shows end_time alone.
         if (("1").equals(module.getDiff_date())&&!(""+Constants.sport_status_2).equals(module.getEnd_flag())){
             txEndTime.setText(module.getEnd_time()+"(今天)");
 
         }else if (("2"). equals(module.getDiff_date())&&!(""+Constants.sport_status_2).equals(module.getEnd_flag())){
             txEndTime.setText(module.getEnd_time()+"(明天)");
 
-        }else if (Integer.valueOf(module.getDiff_date())>1&&!(""+Constants.sport_status_2).equals(module.getEnd_flag())){
+        }else if (!TextUtils.isEmpty(module.getDiff_date())&&TextUtils.isDigitsOnly(module.getDiff_date())&&Integer.valueOf(module.getDiff_date())>1&&!(""+Constants.sport_status_2).equals(module.getEnd_flag())){
             txEndTime.setText(module.getEnd_time()+"(剩余"+module.getDiff_date()+"天)");
 
         }else{

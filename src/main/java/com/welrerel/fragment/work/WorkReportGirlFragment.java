@@ -115,25 +115,25 @@ public class WorkReportGirlFragment extends Fragment implements onHttpListen {
                 // Half-up to two decimals, then times 100: 1 of 4 gives 0.25, then 25.
                 double f = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 // Only this item passes true as the last argument.
-                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) (f * 100), getResources().getColor(R.color.color_59c0f8), getResources().getColor(R.color.color_59c0f8), true);
+                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) Math.round(f * 100), getResources().getColor(R.color.color_59c0f8), getResources().getColor(R.color.color_59c0f8), true);
                 listData.add(dateItem);
             } else if ("良好".equals(list.get(i).getName())) {
                 double num = size == 0 ? 0 : 1.0 * Integer.parseInt(list.get(i).getValue()) / size;
                 BigDecimal bigDecimal = new BigDecimal(num);
                 double f = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) (f * 100), getResources().getColor(R.color.color_ffa681), getResources().getColor(R.color.color_ffa681), false);
+                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) Math.round(f * 100), getResources().getColor(R.color.color_ffa681), getResources().getColor(R.color.color_ffa681), false);
                 listData.add(dateItem);
             } else if ("及格".equals(list.get(i).getName())) {
                 double num = size == 0 ? 0 : 1.0 * Integer.parseInt(list.get(i).getValue()) / size;
                 BigDecimal bigDecimal = new BigDecimal(num);
                 double f = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) (f * 100), getResources().getColor(R.color.color_2fdab4), getResources().getColor(R.color.color_2fdab4), false);
+                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) Math.round(f * 100), getResources().getColor(R.color.color_2fdab4), getResources().getColor(R.color.color_2fdab4), false);
                 listData.add(dateItem);
             } else if ("不及格".equals(list.get(i).getName())) {
                 double num = size == 0 ? 0 : 1.0 * Integer.parseInt(list.get(i).getValue()) / size;
                 BigDecimal bigDecimal = new BigDecimal(num);
                 double f = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) (f * 100), getResources().getColor(R.color.color_fe7d98), getResources().getColor(R.color.color_fe7d98), false);
+                DateItem dateItem = new DateItem(list.get(i).getValue() + "人", (int) Math.round(f * 100), getResources().getColor(R.color.color_fe7d98), getResources().getColor(R.color.color_fe7d98), false);
                 listData.add(dateItem);
             }
         }
