@@ -132,9 +132,13 @@ public class WorkDetailAdupt extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.linScore.setVisibility(View.GONE);
         }
 
-        // With no avatar URL, the image view is left as the layout set it.
+        // With no avatar URL, any pending load is cleared and the default icon is shown, so a
+        // reused row does not keep the previous student's face.
         if (!TextUtils.isEmpty(module.getAvatar())) {
             Glide.with(context).load(module.getAvatar()).apply(ComUtils.getGlidRequestOptions()).into(holder.imgAvatar);
+        } else {
+            Glide.with(context).clear(holder.imgAvatar);
+            holder.imgAvatar.setImageResource(R.mipmap.icon_default);
         }
 
     }
