@@ -36,6 +36,7 @@ import com.welrerel.pickdatetime.OnSureListener;
 import com.welrerel.utils.StatusBarUtils;
 import com.welrerel.utils.TimerUtils;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -531,6 +532,9 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
                 // fully loaded.
                 totalPage = json.optInt("totalPage");
                 List<SportStatsDetailModule> detailModules = JSON.parseArray(String.valueOf(json.optJSONArray("returnObject")), SportStatsDetailModule.class);
+                if (detailModules == null) {
+                    detailModules = new ArrayList<>();
+                }
                 // Page 1 replaces the list; any later page appends to it.
                 if (page == 1) {
                     statsAdapter.clearData();

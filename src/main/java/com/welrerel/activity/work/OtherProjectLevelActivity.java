@@ -56,7 +56,7 @@ public class OtherProjectLevelActivity extends BaseTitleActivity implements onHt
      */
     private String pass = "";
     /**
-     * Filled from getStandardRule and only ever appended to. The retry in onClick runs only while
+     * Replaced by each getStandardRule reply that parses. The retry in onClick runs only while
      * it is still empty.
      */
     private ArrayList<SportRecommendModule> listRate = new ArrayList<>();
@@ -220,6 +220,7 @@ public class OtherProjectLevelActivity extends BaseTitleActivity implements onHt
             if (200 == jo.optInt("status")) {
                 List<SportRecommendModule> list = JSON.parseArray(jo.optString("returnObject"), SportRecommendModule.class);
                 if (list != null) {
+                    listRate.clear();
                     listRate.addAll(list);
                 }
             }

@@ -860,11 +860,12 @@ public class WorkActivityFour extends BaseTitleActivity implements onHttpListen 
         {
             Log.d("返回数据评级标准",""+response.toString());
             if (200 == response.optInt("status")) {
-                // Every successful standard-rule response is appended, and the list is never
-                // cleared, so repeated requests add their entries again.
                 List<SportRecommendModule> resultList = JSON.parseArray(response.optString("returnObject"),
                        SportRecommendModule.class);
-                listRate.addAll(resultList);
+                if (resultList != null) {
+                    listRate.clear();
+                    listRate.addAll(resultList);
+                }
 
             }
         }

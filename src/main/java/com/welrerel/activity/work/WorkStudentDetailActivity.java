@@ -446,9 +446,11 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
             }
         } else if ("/gestepar-app-b/app/courseWorkRule/getRuleByWorkId".equals(actionUrl)) {
             Log.d("返回数据评级标准", jsonObject.toString() + "");
-            // The rule response is stored without a status check. If returnObject is absent,
-            // optJSONObject returns null and toString() throws.
-            standardModule = JSON.parseObject(jsonObject.optJSONObject("returnObject").toString(), WorkStudentStandardModule.class);
+            // The rule response is stored without a status check.
+            JSONObject returnObject = jsonObject.optJSONObject("returnObject");
+            if (returnObject != null) {
+                standardModule = JSON.parseObject(returnObject.toString(), WorkStudentStandardModule.class);
+            }
         }
     }
 

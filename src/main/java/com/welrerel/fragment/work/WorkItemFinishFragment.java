@@ -288,8 +288,8 @@ public class WorkItemFinishFragment extends BaseFragment implements View.OnClick
             Log.d("workdata", "" + obj.toString());
 
             if ("/gestepar-app-b/app/courseWork/getCourseWorkList/V2".equals(action)) {
-                // Read before the status check. optInt gives 0 when the field is missing.
-                totalPage = obj.optInt("totalPage");
+                // Read before the status check. A reply without the field keeps the previous value.
+                totalPage = obj.optInt("totalPage", totalPage);
                 loadingView.stop();
                 loadingView.setVisibility(View.GONE);
 
@@ -297,6 +297,7 @@ public class WorkItemFinishFragment extends BaseFragment implements View.OnClick
                 if (200 == obj.optInt("status")) {
 
                     JSONArray objs = obj.optJSONArray("returnObject");
+                    if (objs == null) objs = new JSONArray();
 
                     String dataStr = objs.toString();
                     Log.d("workdata", "xxxx" + dataStr);

@@ -241,6 +241,7 @@ public class WorkItemFragment extends BaseFragment implements View.OnClickListen
                 if (200 == obj.optInt("status")) {
 
                     JSONArray objs = obj.optJSONArray("returnObject");
+                    if (objs == null) objs = new JSONArray();
 
                     String dataStr = objs.toString();
                     Log.d("workdata", "xxxx" + dataStr);

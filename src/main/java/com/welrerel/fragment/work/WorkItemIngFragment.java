@@ -337,11 +337,13 @@ public class WorkItemIngFragment extends BaseFragment implements View.OnClickLis
                     return;
                 }
                 // Read before the status check, so totalPage is updated even on a non-200 reply.
-                totalPage = obj.optInt("totalPage");
+                // A reply without totalPage keeps the previous value.
+                totalPage = obj.optInt("totalPage", totalPage);
                 loadingView.stop();
                 loadingView.setVisibility(View.GONE);
                 if (200 == obj.optInt("status")) {
                     JSONArray jsonArray = obj.optJSONArray("returnObject");
+                    if (jsonArray == null) jsonArray = new JSONArray();
                     String json = jsonArray.toString();
                     Log.d("workdata", "xxxx" + json);
                     FlagisVisibleToUser = false;

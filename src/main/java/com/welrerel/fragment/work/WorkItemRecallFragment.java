@@ -202,6 +202,7 @@ public class WorkItemRecallFragment extends BaseFragment implements View.OnClick
                 if (200 == obj.optInt("status")) {
                     FlagisVisibleToUser = false;
                     JSONArray jsonArray = obj.optJSONArray("returnObject");
+                    if (jsonArray == null) jsonArray = new JSONArray();
                     String json = jsonArray.toString();
                     Log.d("workdata", "xxxx" + json);
                     // FlagShow, not pagerNum, decides whether to clear. Every page-1 load sets it

@@ -177,7 +177,9 @@ public class WorkNoPayFragment extends Fragment implements onHttpListen {
                 // list. An empty result shows the error page and hides the list.
                 listData.clear();
                 List<WorkNewDetailModule> list = JSON.parseArray(obj.optString("returnObject"), WorkNewDetailModule.class);
-                listData.addAll(list);
+                if (list != null) {
+                    listData.addAll(list);
+                }
                 if (listData.size() < 1) {
                     lin_error_pager.setVisibility(View.VISIBLE);
                     listView.setVisibility(View.GONE);
