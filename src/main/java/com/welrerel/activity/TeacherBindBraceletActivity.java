@@ -71,10 +71,8 @@ public class TeacherBindBraceletActivity extends BaseTitleActivity implements on
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the box sends no new query; the last results stay on screen.
-                if (!TextUtils.isEmpty(s.toString())) {
-                    searchWatch(s.toString());
-                }
+                // Every change sends a new query; clearing the box reloads the unfiltered list.
+                searchWatch(s.toString());
             }
         });
     }
@@ -167,13 +165,14 @@ public class TeacherBindBraceletActivity extends BaseTitleActivity implements on
                 }
             } else if ("/gestepar-app-b/app/device/studentBraceletListBy".equals(url)) {
                 if (200 == (returnData.optInt("status"))) {
-                    // If returnObject is missing, toString() throws; the catch below only prints
-                    // it, leaving the list cleared and the view not rebuilt.
-                    listData.clear();
-                    listData = new Gson().fromJson(
+                    // If returnObject is missing, toString() throws before the list is cleared;
+                    // the catch below only prints it, leaving the list and view as they were.
+                    List<WatchInfoModule> parsed = new Gson().fromJson(
                             returnData.optJSONArray("returnObject").toString(),
                             new TypeToken<List<WatchInfoModule>>() {
                             }.getType());
+                    listData.clear();
+                    listData = parsed;
                     initDdata();
                     LogUtils.logInfo("listData",listData.toString());
                 }

@@ -202,8 +202,9 @@ public class WorkDetailActivity extends BaseActivity implements RadioGroup.OnChe
         try {
             if ("/gestepar-app-b/app/courseWork/getCourseWorkRecordList".equals(url)) {
                 if (200 == obj.optInt("status")) {
+                    List<WorkDetailModule> parsed = JSON.parseArray(obj.optJSONArray("returnObject").toString(), WorkDetailModule.class);
                     listData.clear();
-                    listData = JSON.parseArray(obj.optJSONArray("returnObject").toString(), WorkDetailModule.class);
+                    listData = parsed;
                     adupt = new MyAdapter(mct, listData, new OnClickListen<WorkDetailModule>() {
                         @Override
                         public void onClick(View view, WorkDetailModule bean) {

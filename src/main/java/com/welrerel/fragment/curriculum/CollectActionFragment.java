@@ -125,11 +125,13 @@ public class CollectActionFragment extends BaseFragment implements AdapterView.O
                         loadingView.setVisibility(View.GONE);
                     if(200 == data.optInt("status")){
                         Gson gson = new Gson();
+                        List<ActionCollectModule> parsed = gson.fromJson(data.optJSONArray("returnObject").toString(),new TypeToken<List<ActionCollectModule>>(){}.getType());
                         listData.clear();
-                        // listData is replaced by a new list, and the adapter below is built from
-                        // that instance. A missing returnObject throws NullPointerException on
-                        // toString, which the catch absorbs.
-                        listData = gson.fromJson(data.optJSONArray("returnObject").toString(),new TypeToken<List<ActionCollectModule>>(){}.getType());
+                        // listData is replaced by the list parsed above, and the adapter below is
+                        // built from that instance. A missing returnObject throws
+                        // NullPointerException on toString before anything is cleared, and the
+                        // catch absorbs it.
+                        listData = parsed;
                         CollectActionFragmentAdupt adupt = new CollectActionFragmentAdupt(getActivity(),listData);
                         gridView.setAdapter(adupt);
                         // An empty result shows the error page, which holds the reload button.

@@ -167,8 +167,9 @@ public class WorkDetailFragment_listView extends BaseFragment implements View.On
             if ("/gestepar-app-b/app/courseWork/getCourseWorkRecordList".equals(action)) {
                 //            请求成功
                 if (200 == obj.optInt("status")) {
+                    List<WorkDetailModule> parsed = JSON.parseArray(obj.optJSONArray("returnObject").toString(), WorkDetailModule.class);
                     listData.clear();
-                    listData = JSON.parseArray(obj.optJSONArray("returnObject").toString(), WorkDetailModule.class);
+                    listData = parsed;
                     // Each successful response builds a new adapter around the parsed list instead
                     // of updating the existing one.
                     adupt = new MyAdapter(getActivity(),
