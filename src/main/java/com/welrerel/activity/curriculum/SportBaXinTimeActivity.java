@@ -221,7 +221,7 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
         }
 
         progress.setListData(listData);
-        // Shows the raw average. The marker label below is capped at the reference value.
+        // Shows the raw average. The marker position below is capped at the reference value.
         txBaXinTime.setText(module.getAvgSportValue()+" min");
         //平均值
         if (!TextUtils.isEmpty(module.getAvgSportValue())){
@@ -238,9 +238,9 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
                     // Usable bar width is the screen width minus 145 dp.
                     int progress_with = width-ScreenUtil.dip2px(mct,145);
                     int item = Integer.parseInt(module.getAvgSportValue());
-                    // Scale maximum when the reply has no reference value.
+                    // Scale maximum when the reply has no reference value, or one of 0 or less.
                     int mat = 100;
-                    if (!TextUtils.isEmpty(module.getReferenceSportValue()))
+                    if (!TextUtils.isEmpty(module.getReferenceSportValue()) && Integer.parseInt(module.getReferenceSportValue()) > 0)
                          mat = Integer.parseInt(module.getReferenceSportValue());
 
                     // Capping at the maximum keeps the marker from running past the end of the
@@ -260,7 +260,7 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
                     layoutParams.leftMargin = leftMargin+progress + ScreenUtil.dip2px(mct,28);
                     relDive.setLayoutParams(layoutParams);
 
-                    txPinJunzhi.setText(item+"min");
+                    txPinJunzhi.setText(avg+"min");
             }else{
                 relDive.setVisibility(View.GONE);
             }

@@ -159,7 +159,7 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction length = fragmentManager.beginTransaction();
         length.replace(R.id.fragment, SupportDurationFragment.newInstance(module));
-        length.commit();
+        length.commitAllowingStateLoss();
 
 
 
@@ -245,9 +245,9 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
                     // Bar width is the screen width less 145 dp.
                     int progress_with = width-ScreenUtil.dip2px(mct,145);
                     int item = Integer.parseInt(module.getAvgSportValue());
-                    // Scale maximum when no reference value is present.
+                    // Scale maximum when no reference value, or one of 0 or less, is present.
                     int mat = 100;
-                    if (!TextUtils.isEmpty(module.getReferenceSportValue()))
+                    if (!TextUtils.isEmpty(module.getReferenceSportValue()) && Integer.parseInt(module.getReferenceSportValue()) > 0)
                     mat = Integer.parseInt(module.getReferenceSportValue());
 
                      // Capping keeps the marker within the bar.
@@ -265,7 +265,7 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
                     layoutParams.leftMargin = leftMargin+progress + ScreenUtil.dip2px(mct,28);
                     relDive.setLayoutParams(layoutParams);
 
-                    txPinJunzhi.setText(item+"min");
+                    txPinJunzhi.setText(avg+"min");
             }else{
                 relDive.setVisibility(View.GONE);
             }

@@ -131,7 +131,7 @@ public class SportKalActivity extends BaseTitleActivity implements onHttpListen 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Each response replaces the fragment in R.id.fragment.
         transaction.replace(R.id.fragment, SupportDurationFragment.newInstance(classStaticsticalModule));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
         if(!TextUtils.isEmpty(classStaticsticalModule.getAvgSportValue())){
             // A non-integer value throws here. The exception reaches the catch block in
             // onHttpListen.
@@ -162,9 +162,7 @@ public class SportKalActivity extends BaseTitleActivity implements onHttpListen 
                 // Adds a fixed 28dp inset, which is 84px at density 3.
                 layoutParams.leftMargin = leftMargin + progress + ScreenUtil.dip2px(mct, 28);
                 relDive.setLayoutParams(layoutParams);
-                // Shows the clamped value, so an average above the reference displays as the
-                // reference.
-                txPingjunzhi.setText(avg + "Kcal");
+                txPingjunzhi.setText(i + "Kcal");
             }else {
                 relDive.setVisibility(View.GONE);
             }

@@ -139,7 +139,7 @@ public class WalkingSpeedActivity extends BaseTitleActivity implements onHttpLis
         Fragment newInstance = SupportDurationFragment.newInstance(module);
         // replace, so each successful response swaps the SupportDurationFragment in the container.
         transaction.replace(R.id.fragment, newInstance);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
 
         // An empty average leaves the marker's visibility as it was, and a value of 0 or less
         // hides it. A non-numeric value makes parseInt throw, which onHttpListen catches, and the
