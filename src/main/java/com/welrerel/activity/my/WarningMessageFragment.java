@@ -114,7 +114,8 @@ public class WarningMessageFragment extends Fragment implements onHttpListen, Ad
 
 
                 // Advances one page and appends. The footer is closed right away, before the
-                // response arrives.
+                // response arrives. pagerNum is stepped back when the page fails or comes back
+                // empty.
                 pagerNum += 1;
                 initData();
                 smartRefreshLayout.finishLoadMore();
@@ -186,7 +187,11 @@ public class WarningMessageFragment extends Fragment implements onHttpListen, Ad
 
                 List<WarnMessageModule> warnMessageModules = gson.fromJson(datas.toString(), new TypeToken<List<WarnMessageModule>>() {
                 }.getType());
+                int before = listData.size();
                 listData.addAll(warnMessageModules);
+                if (listData.size() == before && pagerNum > 1) {
+                    pagerNum--;
+                }
                 LogUtils.logInfo("listData", result.toString());
                 Log.d("返回值", "" + listData.size());
                 adupt.setData(listData);
@@ -203,6 +208,11 @@ public class WarningMessageFragment extends Fragment implements onHttpListen, Ad
                 adupt.notifyDataSetChanged();
 
 
+            } else if (Flagfresh) {
+                // Page 1 did not arrive, so the next load-more asks for page 1 again.
+                pagerNum = 0;
+            } else {
+                pagerNum--;
             }
         }
     }
