@@ -289,7 +289,7 @@ public class LoginActivity extends BaseTitleActivity implements onHttpListen {
                             provinceBean.setName(schoolSelectModule.getName());
                             ArrayList<CityBean> listcityBean = new ArrayList<>();
                             List<SchoolSelectModule.SchoolInfoListBean> schoolInfoListBeans = schoolSelectModule.getSchoolInfoList();
-                            for (int j = 0; j < schoolInfoListBeans.size(); j++) {
+                            for (int j = 0; schoolInfoListBeans != null && j < schoolInfoListBeans.size(); j++) {
                                 CityBean cityBean = new CityBean();
                                 SchoolSelectModule.SchoolInfoListBean schoolInfoListBean = schoolInfoListBeans.get(j);
                                 cityBean.setId("" + schoolInfoListBean.getId());

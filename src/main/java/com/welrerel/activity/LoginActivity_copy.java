@@ -161,7 +161,7 @@ public class LoginActivity_copy extends BaseTitleActivity implements onHttpListe
                                 provinceBean.setName(module.getName());
                                 ArrayList<CityBean> cityBeans = new ArrayList<>();
                                 List<SchoolSelectModule.SchoolInfoListBean> child_list = module.getSchoolInfoList();
-                                for (int j = 0; j < child_list.size(); j++) {
+                                for (int j = 0; child_list != null && j < child_list.size(); j++) {
                                     CityBean cityBean = new CityBean();
                                     SchoolSelectModule.SchoolInfoListBean bean = child_list.get(j);
                                     cityBean.setId(bean.getId() + "");
