@@ -653,6 +653,7 @@ public class MyBraceletActivity extends BaseTitleActivity implements onHttpListe
                                 }
                                 break;
                             case R.id.tx_bind_bracelet:
+                                if (persionInfo == null) break;
                                 Bundle bundle = new Bundle();
                                 bundle.putString("id", "" + persionInfo.getId());
                                 ComUtils.goActForRes(mct, TeacherBindBraceletActivity.class, request_code_bind_bracelt, bundle);
