@@ -597,6 +597,7 @@ public class SetWorkActivity extends BaseActivity implements onHttpListen{
 				.setMessage("加载中...")
 				.setCancelable(true)
 				.setCancelOutside(true);
+		disMissLoadingDialog();
 		loadingDailog=builder.create();
 		loadingDailog.show();
 	}

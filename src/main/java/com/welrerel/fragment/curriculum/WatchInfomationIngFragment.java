@@ -519,10 +519,11 @@ public class WatchInfomationIngFragment extends Fragment implements onHttpListen
     List<StudentWatchInfoIngModule> listData = new ArrayList<>();
 
     /**
-     * Makes a new dialog on each call. The field keeps only the newest one, and the user can
+     * Makes a new dialog on each call after dismissing the previous one, and the user can
      * cancel it by tapping outside.
      */
     protected void showLoadingDialog() {
+        disMissLoadingDialog();
         loadingDailog = new LoadingDialog.Builder(getActivity()).setMessage("加载中...").setCancelable(true).setCancelOutside(true).create();
         loadingDailog.show();
     }

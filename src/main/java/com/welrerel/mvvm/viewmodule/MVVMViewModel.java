@@ -309,6 +309,7 @@ public class MVVMViewModel extends BaseObservable implements LifecycleObserver {
                 .setMessage("加载中...")
                 .setCancelable(true)
                 .setCancelOutside(true);
+        disMissLoadingDialog();
         loadingDailog = loadBuilder.create();
         loadingDailog.show();
     }
