@@ -233,6 +233,7 @@ public class EvaluateFragment extends Fragment implements View.OnClickListener, 
 
     @Override
     public void onDestroyView() {
+        mHander.removeCallbacksAndMessages(null);
         super.onDestroyView();
         LogUtils.logInfo(tag, "onDestroyView()");
     }

@@ -68,6 +68,12 @@ public class PhysicalDataFragment extends Fragment implements View.OnClickListen
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        mHander.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * The only factory that sets the arguments initView expects.
      */
