@@ -224,6 +224,9 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
         LogUtils.logInfo("refrsh", "onMessageStickyEvent1111111111111111" + event.getMsg());
         if ("bind".equals(event.getMsg())) {
             listData.clear();
+            if (adupt != null) {
+                adupt.notifyDataSetChanged();
+            }
             initData();
             EventBus.getDefault().removeStickyEvent(event);
         }
@@ -235,6 +238,9 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
         // The result code is ignored, so any return from the bind screen reloads the list.
         if (requestcode_binder_watcher == requestCode) {
             listData.clear();
+            if (adupt != null) {
+                adupt.notifyDataSetChanged();
+            }
             initData();
         }
 
@@ -328,6 +334,9 @@ public class WatchInfomationFragment extends Fragment implements AdapterView.OnI
                     if (200 == object.optInt("status")) {
                         ToastUtil.notic(getActivity(), "解除绑定成功");
                         listData.clear();
+                        if (adupt != null) {
+                            adupt.notifyDataSetChanged();
+                        }
                         initData();
                     } else {
                         ToastUtil.notic(getActivity(), object.optString("message"));
