@@ -438,6 +438,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                     case R.id.radio_work_msg_work_week:
                         isOnceWork = "0";
                         isTerm = 0;
+                        isTaskWork = false;
                         tvTaskWeekDesc.setTextColor(ContextCompat.getColor(mct, R.color.color_cccccc));
                         tvTaskWeekTimeDesc.setTextColor(ContextCompat.getColor(mct, R.color.color_cccccc));
                         tvTaskWeekTitleDesc.setTextColor(ContextCompat.getColor(mct, R.color.color_cccccc));
@@ -1454,6 +1455,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                                 ToastUtil.notic(mct, "截止时间必须大于当前时间");
                                 tvTaskSemesterEndTimeDesc.setText("");
                                 params.setWeek_end_time("");
+                                judgeNextCanClick();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
