@@ -42,6 +42,9 @@ public class WorkReportBoyFragment extends Fragment implements onHttpListen {
     TearcherWorkModule tearcherWorkModule;
     WorkReportModule module;
 
+    public WorkReportBoyFragment() {
+    }
+
     public WorkReportBoyFragment(TearcherWorkModule tearcherWorkModule) {
         this.tearcherWorkModule = tearcherWorkModule;
     }
@@ -86,6 +89,9 @@ public class WorkReportBoyFragment extends Fragment implements onHttpListen {
      * reply comes back to onHttpListen on this fragment.
      */
     public void getHttp(String sex) {
+        if (tearcherWorkModule == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("work_id", tearcherWorkModule.getId());
         map.put("sex", sex);

@@ -42,6 +42,9 @@ public class WorkReportGirlFragment extends Fragment implements onHttpListen {
     TearcherWorkModule tearcherWorkModule;
     WorkReportModule module;
 
+    public WorkReportGirlFragment() {
+    }
+
     public WorkReportGirlFragment(TearcherWorkModule tearcherWorkModule) {
         this.tearcherWorkModule = tearcherWorkModule;
     }
@@ -88,6 +91,9 @@ public class WorkReportGirlFragment extends Fragment implements onHttpListen {
      * this fragment receives the reply.
      */
     public void getHttp(String sex) {
+        if (tearcherWorkModule == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("work_id", tearcherWorkModule.getId());
         map.put("sex", sex);

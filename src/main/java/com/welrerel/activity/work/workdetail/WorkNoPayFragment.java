@@ -64,6 +64,9 @@ public class WorkNoPayFragment extends Fragment implements onHttpListen {
 
     boolean flagIsRuning = false;
 
+    public WorkNoPayFragment() {
+    }
+
     public WorkNoPayFragment(TearcherWorkModule module) {
         this.module = module ;
     }
@@ -149,6 +152,9 @@ public class WorkNoPayFragment extends Fragment implements onHttpListen {
      * the IME.
      */
     public void getList(String nameAndSerialno) {
+        if (module == null) {
+            return;
+        }
         Map<String, String> map = new HashMap();
         // finish_flag 0 requests the not-submitted records this tab lists. A missing work id is
         // sent as an empty string.

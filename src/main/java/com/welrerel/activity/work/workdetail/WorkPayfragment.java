@@ -83,6 +83,9 @@ public class WorkPayfragment extends Fragment implements onHttpListen {
     BaseSelectPopupWindow popWiw;
     WorkNewDetailModule currentModule = null;
 
+    public WorkPayfragment() {
+    }
+
     public WorkPayfragment(TearcherWorkModule module) {
         this.module = module;
     }
@@ -180,6 +183,9 @@ public class WorkPayfragment extends Fragment implements onHttpListen {
      * search text.
      */
     public void getList() {
+        if (module == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("finish_flag", "1");
         map.put("tearcher_id", PreferenceUtils.getString("user_id"));
