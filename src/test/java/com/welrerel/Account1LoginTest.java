@@ -100,6 +100,11 @@ public class Account1LoginTest extends AppTestBase {
         assertNull(app.find("btn_timer_confirm"));
         assertEquals(3, requests("POST " + LOGIN).size());
         assertTrue(app.activity() instanceof LoginActivity);
+
+        // a reply that is not JSON is reported like a failed request
+        server.reply(LOGIN, "OK");
+        app.tap("bnt_login");
+        assertEquals("网络异常,请尝试使用学校网络", toast());
     }
 
     // A 401 reply goes back to the login screen, both for a screen's request (the version check) and for a tab's

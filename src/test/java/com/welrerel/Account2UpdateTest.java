@@ -61,6 +61,8 @@ public class Account2UpdateTest extends Account2BaseTest {
 
         app.tap("btn_update");
         assertEquals(1, requests("GET /download/app.apk").size());
+        // the download runs on its own thread; a busy machine may post its progress a little later
+        for (int i = 0; i < 20 && !app.texts().contains("下载完成"); i++) app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("100%") && app.texts().contains("下载完成"));
         Intent install = lastOutside(app);
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -38,13 +38,13 @@ public class Account2WeekWorkTest extends Account2BaseTest {
         assertEquals("作业已结束，无法撤回", toast());
         assertEquals(1, requests(LIST, "pageSize=10").size());
 
-        // totalPage is 1: one more page is asked for, then paging stops
+        // totalPage is 1: no further page is asked for
         SmartRefreshLayout refresh = (SmartRefreshLayout) view(app, R.id.refresh_week_work);
         refresh.autoLoadMore();
         app.settle();
         refresh.autoLoadMore();
         app.settle();
-        assertEquals(1, requests(LIST, "pageSize=10", "currentPage=2").size());
+        assertEquals(0, requests(LIST, "pageSize=10", "currentPage=2").size());
         assertEquals(0, requests(LIST, "currentPage=3").size());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrerel.activity.curriculum.ClassDetailActivity;
 import com.welrerel.activity.curriculum.HistoryClassActivity;
+import com.welrerel.pickdatetime.DateTimePickerView;
 import com.welrerel.utils.PreferenceUtils;
 
 import org.junit.Test;
@@ -79,12 +80,16 @@ public class Class1TodayTest extends Class1BaseTest {
         app.tap("tx_class").tap("确定");
         assertTrue(app.texts().contains("七年级 1班"));
         assertEquals(1, requests("listHistory ?classId=11 ").size());
+        app.tap("tx_date_time").tap("确定");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String today = day.format(new Date());
+        assertEquals("请选择今日之前的日期", toast());
+        assertEquals(0, requests("listHistory ?", "courseDate=" + today).size());
         app.tap("tx_date_time");
-        // the screen takes only a moment before now: the teacher confirms a second after the picker opened
-        Thread.sleep(1100);
+        Date yesterday = new Date(System.currentTimeMillis() - 24 * 3600 * 1000L);
+        ((DateTimePickerView) app.find("wheelLayout")).setDate(yesterday);
         app.tap("确定");
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(1, requests("listHistory ?", "classId=11", "courseDate=" + today).size());
+        assertEquals(1, requests("listHistory ?", "classId=11", "courseDate=" + day.format(yesterday)).size());
         app.tap("tx_reset_class").tap("tx_reset_time");
         assertEquals(2, requests("GET " + APP + "/course/record/listHistory token").size());
 

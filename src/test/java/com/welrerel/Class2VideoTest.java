@@ -116,6 +116,8 @@ public class Class2VideoTest extends Class2BaseTest {
         assertEquals("停止录制", text(app, R.id.tx_name_luzhi));
         app.tap("停止录制");
         assertEquals(1, requests("POST " + CAMERA + "/endClassroomREC", "{\"uuid\":\"rec-76\"}").size());
+        // still no camera list: no arrow to switch to
+        assertEquals(View.GONE, view(app, R.id.img_youhua).getVisibility());
 
         app.back();
         assertTrue(app.activity() instanceof ClassDetailActivity);

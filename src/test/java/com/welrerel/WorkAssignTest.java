@@ -97,6 +97,17 @@ public class WorkAssignTest extends AppTestBase {
     }
 
     @Test
+    public void aLoneRunIsSavedWithoutRangesWhenTheSchoolHasNone() {
+        server.reply("/saas/gestepar-app-b/runRange/searchBySchool", "{\"status\":200,\"returnObject\":[]}");
+        AppRunner app = form("跑步");
+        app.tap("rel_work_msg_class").tap("tv_confirm");
+        app.tap("rel_work_msg_work_semester_end_time").tap(nextYear()).tap("sure");
+        app.tap("tv_run_line").tap("校园大环线").tap("tv_confirm");
+        app.tap("btn_work_msg_commit_work").tap("btn_confirm_dialog_confirm");
+        assertEquals(requests().toString(), 1, requests(SAVE, "\"rangeId\":\"\"").size());
+    }
+
+    @Test
     public void pickersFillWeekdaysTimesPerWeekClassesAndCommentTemplates() {
         AppRunner app = form("跳绳");
         app.tap("rel_work_msg_work_week_num");
