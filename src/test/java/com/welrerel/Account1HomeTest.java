@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A9 home: the four tabs and their switching; exit on double back. */
+/** Home: the four tabs and their switching; exit on double back. */
 public class Account1HomeTest extends AppTestBase {
     @Override
     protected String area() {

@@ -20,7 +20,7 @@ import com.welrerel.utils.PreferenceUtils;
 
 import org.junit.Test;
 
-/** A4 school search, A5 teacher login, A6 visitor login, A7 remember / show password, A8 forgot password. */
+/** School search, teacher login, visitor login, remember / show password, forgot password. */
 public class Account1LoginTest extends AppTestBase {
     private static final String LOGIN = "/saas/gestepar-app-b/userTeacher/teacherLogin";
 
@@ -37,7 +37,7 @@ public class Account1LoginTest extends AppTestBase {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    // A5: the teacher's login sends the phone and the AES-encrypted password, stores the login and opens home;
+    // The teacher's login sends the phone and the AES-encrypted password, stores the login and opens home;
     // the next start goes straight home.
     @Test
     public void teacherLoginStoresTheLoginAndOpensHome() throws Exception {
@@ -57,7 +57,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(again.describe(), again.activity() instanceof HomeActivity);
     }
 
-    // A5: each missing or wrong field stops the login with its message, before any request.
+    // Each missing or wrong field stops the login with its message, before any request.
     @Test
     public void loginChecksTheFieldsBeforeSending() {
         AppRunner app = loginScreen();
@@ -77,7 +77,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(app.activity() instanceof LoginActivity);
     }
 
-    // A5: a refused login shows the server's message; status 5001 shows the countdown, which its button or its end closes.
+    // A refused login shows the server's message; status 5001 shows the countdown, which its button or its end closes.
     @Test
     public void refusedLoginShowsTheMessageOrTheCountdown() {
         AppRunner app = loginScreen().type("edit_school", "第一").tap("第一实验中学")
@@ -121,7 +121,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(app.describe(), app.activity() instanceof LoginActivity);
     }
 
-    // A4: the search lists the schools found; the pick chooses that school's server, which the login then goes to.
+    // The search lists the schools found; the pick chooses that school's server, which the login then goes to.
     @Test
     public void pickingASchoolChoosesItsServer() {
         AppRunner app = loginScreen().type("edit_school", "实验");
@@ -139,7 +139,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(PreferenceUtils.getBoolean("is_university_tag"));
     }
 
-    // A4: a failed search shows the server's message; no schools found or an emptied field closes the list.
+    // A failed search shows the server's message; no schools found or an emptied field closes the list.
     @Test
     public void aFailedOrEmptySearchShowsNoList() {
         AppRunner app = loginScreen();
@@ -160,7 +160,7 @@ public class Account1LoginTest extends AppTestBase {
         assertEquals(3, requests("querySchoolName").size());
     }
 
-    // A6: a visitor logs in without fields; the classes and me tabs show the "no entry" prompt, whose close returns to
+    // A visitor logs in without fields; the classes and me tabs show the "no entry" prompt, whose close returns to
     // the homework tab and whose login button goes to the login screen.
     @Test
     public void visitorLoginAndTheNoEntryPrompt() {
@@ -183,7 +183,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(home.isFinishing());
     }
 
-    // A6: a refused visitor login shows the message and stays.
+    // A refused visitor login shows the message and stays.
     @Test
     public void refusedVisitorLoginStays() {
         server.reply("/saas/gestepar-app-b/userTeacher/visitorLogin", "{\"status\":500,\"message\":\"未开放游客登录\"}");
@@ -193,7 +193,7 @@ public class Account1LoginTest extends AppTestBase {
         assertFalse(PreferenceUtils.getBoolean("isSwimUser"));
     }
 
-    // A7: the eye shows and hides the password; with "remember password" the login screen is filled again on return,
+    // The eye shows and hides the password; with "remember password" the login screen is filled again on return,
     // without it the fields stay empty.
     @Test
     public void rememberAndShowPassword() {
@@ -220,7 +220,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(((android.widget.CheckBox) app.find("radio_re_psd")).isChecked());
     }
 
-    // A8: forgot password: the code is sent to the phone (the button counts down), the new password is set with it.
+    // Forgot password: the code is sent to the phone (the button counts down), the new password is set with it.
     @Test
     public void forgotPasswordSendsTheCodeAndSetsTheNewPassword() throws Exception {
         AppRunner app = loginScreen().tap("tv_forgot_password");
@@ -237,7 +237,7 @@ public class Account1LoginTest extends AppTestBase {
         assertTrue(app.describe(), app.activity() instanceof LoginActivity);
     }
 
-    // A8: a wrong phone, a missing code, a short, one-kind or mismatched password stop it with their message; a failed
+    // A wrong phone, a missing code, a short, one-kind or mismatched password stop it with their message; a failed
     // send gives the button back; a refused change shows the server's message and stays.
     @Test
     public void forgotPasswordChecksAndFailures() {

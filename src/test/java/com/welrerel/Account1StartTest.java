@@ -19,7 +19,7 @@ import com.welrerel.utils.PreferenceUtils;
 
 import org.junit.Test;
 
-/** A1 consent dialog, A2 first-use guide, A3 agreement pages. */
+/** Consent dialog, first-use guide, agreement pages. */
 public class Account1StartTest extends AppTestBase {
     @Override
     protected String area() {
@@ -35,7 +35,7 @@ public class Account1StartTest extends AppTestBase {
         return ((TextView) app.find("tx_top_center")).getText().toString();
     }
 
-    // A1: agreeing stores the consent and goes on to the guide; the next start skips the dialog.
+    // Agreeing stores the consent and goes on to the guide; the next start skips the dialog.
     @Test
     public void agreeingStoresConsentAndOpensTheGuide() {
         AppRunner app = new AppRunner().start();
@@ -49,7 +49,7 @@ public class Account1StartTest extends AppTestBase {
         assertNull(again.find("btn_proxy_dialog_confirm"));
     }
 
-    // A1: the two links open the agreement pages over the dialog; refusing closes the app and stores nothing.
+    // The two links open the agreement pages over the dialog; refusing closes the app and stores nothing.
     @Test
     public void theLinksOpenTheAgreementsAndRefusingClosesTheApp() {
         AppRunner app = new AppRunner().start();
@@ -68,7 +68,7 @@ public class Account1StartTest extends AppTestBase {
         assertFalse(PreferenceUtils.getBoolean("is_agree_proxy"));
     }
 
-    // A2: the guide's pages end in its own login button, which opens the login screen as a welcome (push set up).
+    // The guide's pages end in its own login button, which opens the login screen as a welcome (push set up).
     @Test
     public void theGuideEndsInLogin() {
         AppRunner app = new AppRunner().start().tap("btn_proxy_dialog_confirm");
@@ -82,7 +82,7 @@ public class Account1StartTest extends AppTestBase {
         assertTrue(app.activity().getIntent().getBooleanExtra("isWelcome", false));
     }
 
-    // A3: the login screen's two links open the pages; back returns to the login screen.
+    // The login screen's two links open the pages; back returns to the login screen.
     @Test
     public void loginLinksOpenTheAgreementPages() {
         AppRunner app = new AppRunner().start().tap("btn_proxy_dialog_confirm").tap("btn_enter");
@@ -96,7 +96,7 @@ public class Account1StartTest extends AppTestBase {
         assertEquals(server.address() + "/app/server_agreement", loadedUrl(app));
     }
 
-    // A3: the settings screen's line holds both links.
+    // The settings screen's line holds both links.
     @Test
     public void settingsLinksOpenTheAgreementPages() {
         AppRunner app = loggedIn().tap("我的").tap("rel_setting");

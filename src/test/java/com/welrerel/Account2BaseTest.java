@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Shared steps of the account area's tests (jobs A10-A21): the Me tab, toasts, host results. */
+/** Shared steps of the account area's tests: the Me tab, toasts, host results. */
 public abstract class Account2BaseTest extends AppTestBase {
     static final String APP = "/saas/gestepar-app-b";
 

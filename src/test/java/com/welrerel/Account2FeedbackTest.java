@@ -15,7 +15,7 @@ import com.welrerel.activity.HomeActivity;
 
 import org.junit.Test;
 
-/** A16: feedback with rating, type, text, phone and up to three pictures. */
+/** Feedback with rating, type, text, phone and up to three pictures. */
 public class Account2FeedbackTest extends Account2BaseTest {
     static final String SAVE = "POST " + APP + "/userFeedback/save";
     static final String UPLOAD = APP + "/userFeedback/upload";

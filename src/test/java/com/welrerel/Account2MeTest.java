@@ -28,7 +28,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A12 Me overview, A13 change avatar, A21 call customer service. */
+/** Me overview, change avatar, call customer service. */
 public class Account2MeTest extends Account2BaseTest {
 
     private static String meText(AppRunner app, int id) {

@@ -17,7 +17,7 @@ import com.welrerel.constants.Constants;
 
 import org.junit.Test;
 
-/** A14: the message centre with its counts, the warning notices, the homework notices opening their report. */
+/** The message centre with its counts, the warning notices, the homework notices opening their report. */
 public class Account2MessagesTest extends Account2BaseTest {
 
     private static View row(AppRunner app, Class<? extends androidx.fragment.app.Fragment> page, int position, int id) {

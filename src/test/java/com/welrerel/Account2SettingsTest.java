@@ -23,7 +23,7 @@ import com.welrerel.utils.PreferenceUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A11 push on and off, A17 settings hub and sign out, A18 change password, A19 my profile, A20 about us. */
+/** Push on and off, settings hub and sign out, change password, my profile, about us. */
 public class Account2SettingsTest extends Account2BaseTest {
     static final String PASSWORD = APP + "/userTeacher/updatePasswordV2";
 

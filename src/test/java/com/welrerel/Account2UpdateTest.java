@@ -22,7 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** A10: the update check with its badge, and the manual update from the settings with the download. */
+/** The update check with its badge, and the manual update from the settings with the download. */
 public class Account2UpdateTest extends Account2BaseTest {
     static final String VERSION = APP + "/apkversion/version/getLastVersionInfoV2";
 

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** A15: the cycle homework list and its recall. */
+/** The cycle homework list and its recall. */
 public class Account2WeekWorkTest extends Account2BaseTest {
     static final String LIST = APP + "/app/courseWork/getCycleWorkList";
     static final String RECALL = APP + "/app/courseWork/rollBackCourseWorkMogo";

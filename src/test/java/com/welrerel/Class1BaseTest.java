@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Classes tab (jobs C1-C9): the stand-in answers from server/class1 (today's classes, students, bracelets, ...).
+ * Classes tab: the stand-in answers from server/class1 (today's classes, students, bracelets, ...).
  * A tall screen keeps every row of the lists laid out, so the texts of all rows can be read.
  */
 @Config(qualifiers = "w360dp-h3000dp-xxhdpi")

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** C3 class detail header and its alarm poll, C4 live class vitals, C5 students of a class. */
+/** Class detail header and its alarm poll, live class vitals, students of a class. */
 public class Class1DetailTest extends Class1BaseTest {
     private static final String POLL = "GET " + APP + "/course/record/getCourseAlarmTimes";
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** C6 student detail (live vitals, evaluation, action comparison), C7 action playback. */
+/** Student detail (live vitals, evaluation, action comparison), action playback. */
 public class Class1StudentTest extends Class1BaseTest {
 
     @Test

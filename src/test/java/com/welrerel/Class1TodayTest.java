@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** C1 today's classes by state, C2 class history. */
+/** Today's classes by state, class history. */
 public class Class1TodayTest extends Class1BaseTest {
 
     /** The course names shown on the page in front (course names end in 课 in the test data). */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** C8 bracelet issuing during class, C9 bracelet binding before class. */
+/** Bracelet issuing during class, bracelet binding before class. */
 public class Class1WatchTest extends Class1BaseTest {
     private static final String LIST_ON_GOING = "POST " + APP + "/app/student/selectBraceletInfoListOnGoing";
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared steps of the class area's statistics, timetable, bracelet and video tests (jobs C10-C18), on the replies in
+ * Shared steps of the class area's statistics, timetable, bracelet and video tests, on the replies in
  * src/test/resources/server/class2: today's courses 501 (体育课-篮球, in progress, class 31) and 503 (体育课-足球, finished,
  * class 33), their statistics, the teacher's timetable and bracelet, the classroom cameras and recordings.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.List;
 
-/** C10 bind a bracelet to a student, C15 the teacher's own bracelet data, C16 bind a bracelet to the teacher. */
+/** Bind a bracelet to a student, the teacher's own bracelet data, bind a bracelet to the teacher. */
 public class Class2BraceletTest extends Class2BaseTest {
 
     /** The day as the screen sends it: y/M/d without leading zeros. */

@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** C11 class evaluation, C12 class heart-rate curve, C13 ranking and distribution screens. */
+/** Class evaluation, class heart-rate curve, ranking and distribution screens. */
 public class Class2StatisticsTest extends Class2BaseTest {
 
     private static String text(View root, int id) {

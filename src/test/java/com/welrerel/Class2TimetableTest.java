@@ -16,7 +16,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
 
-/** C14 my course timetable by week. */
+/** My course timetable by week. */
 public class Class2TimetableTest extends Class2BaseTest {
 
     /** The day as the screen sends it: y-M-d without leading zeros. */

@@ -19,7 +19,7 @@ import com.welrerel.video.VideoActivity;
 import org.junit.Test;
 
 
-/** C17 live classroom cameras, start and stop recording, resume a running recording; C18 recorded class videos. */
+/** Live classroom cameras, start and stop recording, resume a running recording; recorded class videos. */
 public class Class2VideoTest extends Class2BaseTest {
 
     private static String playing(AppRunner app) {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * W1-W3 the warning centre, on the replies in src/test/resources/server/swe: current warnings 801/802, history with
+ * The warning centre, on the replies in src/test/resources/server/swe: current warnings 801/802, history with
  * handled 903 (赵强, SOS) and 904 (钱丽, heart rate) and unhandled 901 (李明, SOS) and 902 (张华, heart rate), grades
  * 七年级 (1班 id 11, 2班 id 12) and 八年级, the detail of 901 at 31.8112,119.9741.
  */

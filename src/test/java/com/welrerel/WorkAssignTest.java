@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Assigning homework from the homework tab: projects and form (H4), its pickers (H5), targets and thresholds (H6), standard tables (H7). */
+/** Assigning homework from the homework tab: projects and form, its pickers, targets and thresholds, standard tables. */
 public class WorkAssignTest extends AppTestBase {
     private static final String RULE = "GET /saas/gestepar-app-b/app/courseWorkRule/getRuleByClassV2";
     private static final String SAVE = "POST /saas/gestepar-app-b/app/courseWork/saveWorkV2Mogo";

@@ -34,7 +34,7 @@ import java.util.List;
 
 import cn.jzvd.JzvdStd;
 
-/** The homework tab and what opens from it: lists and recalls (H1), homework detail (H2), a student's result (H3), the report page (H9). */
+/** The homework tab and what opens from it: lists and recalls, homework detail, a student's result, the report page. */
 public class WorkHomeworkTest extends AppTestBase {
     private static final String LIST = "/saas/gestepar-app-b/app/courseWork/getCourseWorkList/V2";
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Assigning homework the old way, from a class's detail (H8). */
+/** Assigning homework the old way, from a class's detail. */
 public class WorkOldAssignTest extends AppTestBase {
     @Override
     protected String area() {
