@@ -151,9 +151,9 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
     public  void  fillData(ClassStaticsticalModule module){
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction length = fragmentManager.beginTransaction();
-        length.replace(R.id.fragment, SupportDurationFragment.newInstance(module));
-        length.commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment, SupportDurationFragment.newInstance(module));
+        transaction.commitAllowingStateLoss();
 
 
 
@@ -322,9 +322,9 @@ public class SportBaXinTimeActivity extends BaseTitleActivity implements onHttpL
                 if (200 == obj.optInt("status")) {
                     // A missing "returnObject" throws here and is swallowed below, leaving the
                     // screen unchanged.
-                    ClassStaticsticalModule list = JSON.parseObject(obj.optJSONObject("returnObject").toString(), ClassStaticsticalModule.class);
+                    ClassStaticsticalModule module = JSON.parseObject(obj.optJSONObject("returnObject").toString(), ClassStaticsticalModule.class);
 
-                    fillData(list);
+                    fillData(module);
                 } else {
                     ToastUtil.notic(mct, obj.optString("message"));
                 }

@@ -157,9 +157,9 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
 
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction length = fragmentManager.beginTransaction();
-        length.replace(R.id.fragment, SupportDurationFragment.newInstance(module));
-        length.commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment, SupportDurationFragment.newInstance(module));
+        transaction.commitAllowingStateLoss();
 
 
 
@@ -325,8 +325,8 @@ public class SportDurationActivity extends BaseTitleActivity implements onHttpLi
                 if (200 == obj.optInt("status")) {
                     // A missing "returnObject" throws here; the catch below swallows it and the
                     // screen stays as it was.
-                    ClassStaticsticalModule list = JSON.parseObject(obj.optJSONObject("returnObject").toString(), ClassStaticsticalModule.class);
-                    fillData(list);
+                    ClassStaticsticalModule module = JSON.parseObject(obj.optJSONObject("returnObject").toString(), ClassStaticsticalModule.class);
+                    fillData(module);
                 } else {
                     ToastUtil.notic(mct, obj.optString("message"));
                 }

@@ -87,10 +87,10 @@ public class CreateSportMonthView extends MonthView {
             }
         }
         java.util.Calendar now = java.util.Calendar.getInstance();
-        int top = now.get(java.util.Calendar.YEAR) * 10000 + (now.get(java.util.Calendar.MONTH) + 1) * 100
+        int today = now.get(java.util.Calendar.YEAR) * 10000 + (now.get(java.util.Calendar.MONTH) + 1) * 100
                 + now.get(java.util.Calendar.DAY_OF_MONTH);
         // The full date is compared, so days before today use the greyed other-month paint.
-        if (top > calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay()) {
+        if (today > calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay()) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + y, mOtherMonthTextPaint);
         } else {
             canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, mTextBaseLine + y, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);

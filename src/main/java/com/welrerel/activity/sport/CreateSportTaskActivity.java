@@ -145,18 +145,18 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                     return;
                 }
                 // The ticked template is the one submitted (Next is enabled only when one is).
-                int taskIndex = this.taskIndex;
+                int tickedIndex = this.taskIndex;
                 for (int i = 0; i < taskAdapter.getAllData().size(); i++) {
                     if (taskAdapter.getData(i).isSelect()) {
-                        taskIndex = i;
+                        tickedIndex = i;
                     }
                 }
 
                 // The stage list is serialized with its select flags, so the next screen gets the
                 // user's edited action choices rather than the plain template.
-                String stage = new Gson().toJson(taskAdapter.getData(taskIndex).getStage());
+                String stage = new Gson().toJson(taskAdapter.getData(tickedIndex).getStage());
                 Bundle bundle = new Bundle();
-                bundle.putString("fromId", taskAdapter.getData(taskIndex).getId());
+                bundle.putString("fromId", taskAdapter.getData(tickedIndex).getId());
                 bundle.putString("majorId", params.getDepartment_id());
                 bundle.putString("classId", params.getClass_id());
                 bundle.putString("stage", stage);
@@ -167,14 +167,14 @@ public class CreateSportTaskActivity extends BaseTitleActivity implements onHttp
                     if (!planName.isEmpty()){//自定义计划名称不为空
                         bundle.putString("name", planName);
                     }else {
-                        bundle.putString("name", taskAdapter.getData(taskIndex).getName());
+                        bundle.putString("name", taskAdapter.getData(tickedIndex).getName());
                     }
                 }else {//班级模式
-                    bundle.putString("name", taskAdapter.getData(taskIndex).getName());
+                    bundle.putString("name", taskAdapter.getData(tickedIndex).getName());
                 }
                 // allWeekCount takes getMaxTime, while the row shows getTime as its week count.
-                bundle.putInt("allWeekCount", taskAdapter.getData(taskIndex).getMaxTime());
-                bundle.putString("cycle", taskAdapter.getData(taskIndex).getDayOfWeek());
+                bundle.putInt("allWeekCount", taskAdapter.getData(tickedIndex).getMaxTime());
+                bundle.putString("cycle", taskAdapter.getData(tickedIndex).getDayOfWeek());
                 ComUtils.goAct(this, CreateSportTaskDateActivity.class, false, bundle);
 
                 break;
