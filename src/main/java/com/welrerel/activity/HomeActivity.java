@@ -419,8 +419,8 @@ public class HomeActivity extends BaseActivity implements BottomNavigationBar.On
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 87 re-runs the update permission check on return.
-        if (requestCode == 87) {
+        // The install-permission settings page re-runs the update permission check on return.
+        if (requestCode == UpdateAppUtils.REQUEST_PERMISSION_SDCARD_SETTING) {
             UpdateAppUtils.checkPermission();
         }
         super.onActivityResult(requestCode, resultCode, data);

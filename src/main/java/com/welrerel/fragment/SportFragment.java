@@ -327,7 +327,7 @@ public class SportFragment extends BaseButterKnifeFragment implements onHttpList
                         // screen tap.
                         tvTimeStart.setText(TimerUtils.getTime(date.getTime(), "yyyy-MM-dd"));
                     }
-                }, 1, 2, 4);
+                }, DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.tv_sport_fragment_select_time_end:
                 selectedDate = DateUtils.strToDate_YYYY_MM_DD(tvTimeEnd.getText().toString());
@@ -336,7 +336,7 @@ public class SportFragment extends BaseButterKnifeFragment implements onHttpList
                     public void onSure(Date date) {
                         tvTimeEnd.setText(TimerUtils.getTime(date.getTime(), "yyyy-MM-dd"));
                     }
-                }, 1, 2, 4);
+                }, DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.tv_sport_fragment_day_screen:
                 getStatData();

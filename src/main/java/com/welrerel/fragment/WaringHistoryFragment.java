@@ -183,7 +183,7 @@ public class WaringHistoryFragment extends Fragment implements View.OnClickListe
                 wheel();
                 break;
             case R.id.tx_date_time:
-                showDatePickDialog(1, 2, 4);
+                showDatePickDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.tx_reset_class:
                 // Clearing the text is what drops the class filter. initData checks the TextView,

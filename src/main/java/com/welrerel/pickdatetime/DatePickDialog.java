@@ -109,7 +109,7 @@ public class DatePickDialog extends Dialog {
         private Date endDate;
         private OnSureListener onSureListener;
 
-        /** The wheels shown, as TYPE_* values, e.g. setTypes(1, 2, 4) for a date. */
+        /** The wheels shown, as TYPE_* values, e.g. setTypes(TYPE_YEAR, TYPE_MONTH, TYPE_DAY) for a date. */
         public Builder setTypes(int... types) {
             int bits = 0;
             if (types != null) {

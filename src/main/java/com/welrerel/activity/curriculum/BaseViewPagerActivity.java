@@ -416,9 +416,9 @@ public abstract class BaseViewPagerActivity extends BaseActivity implements Radi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // For request 23456, any result except -100 selects the last tab (课堂视频, in states 1 and
+        // For request REQUEST_CODE_VIDEO, any result except -100 selects the last tab (课堂视频, in states 1 and
         // 3) and posts a video refresh.
-        if (23456 == requestCode) {
+        if (Constants.REQUEST_CODE_VIDEO == requestCode) {
             if (-100 != resultCode) {
                 radioGroup.getChildAt(radioGroup.getChildCount() - 1).performClick();
                 EventBus.getDefault().post(new EventRefreshVideo("1"));

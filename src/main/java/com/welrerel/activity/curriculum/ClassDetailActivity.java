@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
+import com.welrerel.constants.Constants;
 import com.welrerel.R;
 import com.welrerel.a_optimize_kotlin.utils.ALog;
 import com.welrerel.activity.work.WorkActivityOne;
@@ -168,9 +169,9 @@ public class ClassDetailActivity extends BaseViewPagerActivity implements View.O
             case R.id.img_ktsp://课堂视频
             case R.id.tx_ktsp:
                 bundle.clear();
-                // VideoActivity receives the whole module under "module", with request code 23456.
+                // VideoActivity receives the whole module under "module", with request code REQUEST_CODE_VIDEO.
                 bundle.putSerializable("module", module);
-                ComUtils.goActForRes(this, VideoActivity.class, 23456, bundle);
+                ComUtils.goActForRes(this, VideoActivity.class, Constants.REQUEST_CODE_VIDEO, bundle);
                 break;
         }
     }

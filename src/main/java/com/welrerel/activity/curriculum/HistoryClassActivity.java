@@ -247,7 +247,7 @@ public class HistoryClassActivity extends BaseTitleActivity implements View.OnCl
                 break;
             case R.id.tx_date_time:
 //                日期选择
-                showDatePickDialog(1, 2, 4);
+                showDatePickDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.tx_reset_time:
                 txDateTime.setText("");
@@ -279,7 +279,7 @@ public class HistoryClassActivity extends BaseTitleActivity implements View.OnCl
                         String selectDay = simpleDateFormat.format(date);
                         String currentDay = simpleDateFormat.format(new Date());
                         if (selectDay.compareTo(currentDay) < 0) {
-                            courseDate = simpleDateFormat.format(date);
+                            courseDate = selectDay;
                             txDateTime.setText("" + courseDate);
                             initData();
                         } else {

@@ -173,7 +173,7 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
                             getSportStatData();
                         }
                     }
-                }, 1, 2, 4);
+                }, DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.tv_sport_stats_detail_start_time:
                 //显示日历
@@ -191,7 +191,7 @@ public class SportStatsDetailActivity extends BaseActivity implements onHttpList
                             getSportStatData();
                         }
                     }
-                }, 1, 2, 4);
+                }, DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             // Today tab: start and end are both today's date and cannot be edited.
             case R.id.rel_sport_stats_detail_today:  //选择今日

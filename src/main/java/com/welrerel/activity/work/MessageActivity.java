@@ -213,7 +213,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
         switch (requestCode) {
             case MSG_REQUEST_CODE:
                 switch (resultCode) {
-                    case 131:
+                    case SelectWeekActivity.SELECT_WEEK_RESULT_CODE:
                         // isTaskWork was set just before SelectWeekActivity was opened, so it
                         // tells which week field this result belongs to.
                         if (isTaskWork) {
@@ -227,7 +227,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                             judgeNextCanClick();
                         }
                         break;
-                    case 133://页面跳转
+                    case SelectClassActivity.SELECT_CLASS_RESULT_CODE://页面跳转
                         params.setClass_id(data.getStringExtra("id"));
                         tvClass.setText(data.getStringExtra("name"));
                         // A new class starts the per-project default rule requests from the first
@@ -236,7 +236,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                         setDefaultValue();
                         judgeNextCanClick();
                         break;
-                    case 132:
+                    case TeacherCommentActivity.TEACHER_COMMENT_RESULT_CODE:
                         setCommentContent(data.getStringExtra("selectType"), data.getStringExtra("selectContent"));
                         break;
                 }
@@ -1199,7 +1199,7 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
             case R.id.rel_work_msg_work_semester_end_time:
                 // The semester deadline can be picked only while semester mode is active.
                 if (isTerm != 1) return;
-                showSemesterDialog(1, 2, 4);
+                showSemesterDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.rel_work_msg_teacher_comment_excellent://老师自定义甲等标准
 
@@ -1252,14 +1252,14 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
                 // Picking the cyclic deadline switches to the weekly field; the task-week branch
                 // below switches back.
                 isTaskWork = false;
-                showWeekDatePickDialog(1, 2, 4);
+                showWeekDatePickDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.rel_work_msg_work_once_end_time:
-                showOnceDatePickDialog(1, 2, 4, 8, 16);
+                showOnceDatePickDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY, DatePickDialog.TYPE_HOUR, DatePickDialog.TYPE_MINUTE);
                 break;
             case R.id.rel_work_msg_work_week_num_end_time: //task截止时间
                 isTaskWork = true;
-                showWeekDatePickDialog(1, 2, 4);
+                showWeekDatePickDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
                 break;
             case R.id.btn_work_msg_commit_work:
                 confirmDialog.showConfirmDialog();

@@ -124,7 +124,7 @@ public class SetWorkActivity extends BaseActivity implements onHttpListen{
 				wheel_depart();
 				break;
 			case R.id.tx_end_time_content:
-				showDatePickDialog(1, 2, 4);
+				showDatePickDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY);
 
 				break;
 			case R.id.tx_number_content_danwei:

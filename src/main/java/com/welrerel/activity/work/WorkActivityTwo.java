@@ -171,7 +171,7 @@ public class WorkActivityTwo extends BaseTitleActivity implements onHttpListen {
                 wheel_project();//年级班级
                 break;
             case R.id.rel_time:
-                showDatePickDialog(1, 2, 4, 8, 16); // 选择时间
+                showDatePickDialog(DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY, DatePickDialog.TYPE_HOUR, DatePickDialog.TYPE_MINUTE); // 选择时间
                 break;
             default:
                 break;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.welrerel.constants.Constants;
 import com.welrerel.R;
 import com.welrerel.adupt.PlayerAdapter;
 import com.welrerel.entity.ClassModule;
@@ -85,7 +86,7 @@ public class ketanVideoFragment extends Fragment implements onHttpListen {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("module", module);
                 bundle.putSerializable("videomodule", videoModule);
-                ComUtils.goActForRes(getActivity(), VideoActivity.class, 23456, bundle);
+                ComUtils.goActForRes(getActivity(), VideoActivity.class, Constants.REQUEST_CODE_VIDEO, bundle);
             }
         });
         listView.setAdapter(adapter);

@@ -88,10 +88,10 @@ class ExamTaskListActivity : BaseMvpActivity<ActivityExamTaskListBinding, Contra
         v ?: return
         when(v){
             binding.tvStartTime -> {
-                showDatePickDialog(true, 1, 2, 4)
+                showDatePickDialog(true, DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY)
             }
             binding.tvEndTime -> {
-                showDatePickDialog(false, 1, 2, 4)
+                showDatePickDialog(false, DatePickDialog.TYPE_YEAR, DatePickDialog.TYPE_MONTH, DatePickDialog.TYPE_DAY)
             }
             binding.tvConfirm -> {
                 var appoint = "0"

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -99,8 +100,8 @@ class BottomSelectDialog(builder: Builder) : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // A window feature must be requested before content is set, so this runs before the dialog
         // is returned.
-        dialog!!.requestWindowFeature(1) //去除标题栏
-        return dialog!!
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE) //去除标题栏
+        return dialog
     }
 
 
