@@ -16,7 +16,7 @@ import stubserver.StubServer;
 
 /**
  * The app's start command (not a test; kept out of the default test run by its name):
- *   mvn -q test -Dtest=AppLauncher [-Dsteps="tap:bnt_agree;type:edit_mobile=13800000000;tap:登录;back"] [-Ddata=stubs/server/data]
+ *   mvn -q test -Dtest=AppLauncher [-Dsteps="tap:btn_proxy_dialog_confirm;type:edit_mobile=13800000000;tap:登录;back"] [-Ddata=stubs/server/data]
  * Starts the server stand-in, then the app from its launcher activity as a phone would, plays the user's steps on the
  * window in front (tap:ID-or-text, long:ID-or-text, type:ID=text, back, wait) and prints the screen after each.
  * At the end it prints the requests the server got and saves the screen to target/screen.png.
