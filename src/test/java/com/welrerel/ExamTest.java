@@ -20,7 +20,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 
 /**
- * Exams and watch groups (the Kotlin part, through Retrofit), on the replies in src/test/resources/server/swe:
+ * Exams and watch groups (the Kotlin part, through Retrofit), on the replies in src/test/resources/server/sport_warn_exam:
  * exams 41 (七年级体质测试, class 11, batch 5, projects 50米跑/一分钟跳绳) and 42 (no batch), students 李明 (1001) and 王芳
  * (免考), the score 80/良好/8.1秒; watch groups 21-23 and today's not-started courses 203 (group 23) and 204 (none).
  */
@@ -29,7 +29,7 @@ public class ExamTest extends AppTestBase {
 
     @Override
     protected String area() {
-        return "swe";
+        return "sport_warn_exam";
     }
 
     private AppRunner exams() {

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 
 /**
- * Sport plans, on the replies in src/test/resources/server/swe: counts 3/120/80/45, tasks 501 (耐力提升计划,
+ * Sport plans, on the replies in src/test/resources/server/sport_warn_exam: counts 3/120/80/45, tasks 501 (耐力提升计划,
  * class 11) and 502 (七年级力量训练, class 12), class statistics of classes 11 and 12 with students 李明 (01) and
  * 王芳 (02), templates 31 (耐力提升计划, two stages) and 32 (力量基础计划, one stage over weeks 1-2).
  */
@@ -34,7 +34,7 @@ public class SportTest extends AppTestBase {
 
     @Override
     protected String area() {
-        return "swe";
+        return "sport_warn_exam";
     }
 
     private AppRunner classMode() {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The warning centre, on the replies in src/test/resources/server/swe: current warnings 801/802, history with
+ * The warning centre, on the replies in src/test/resources/server/sport_warn_exam: current warnings 801/802, history with
  * handled 903 (赵强, SOS) and 904 (钱丽, heart rate) and unhandled 901 (李明, SOS) and 902 (张华, heart rate), grades
  * 七年级 (1班 id 11, 2班 id 12) and 八年级, the detail of 901 at 31.8112,119.9741.
  */
@@ -29,7 +29,7 @@ public class WarnTest extends AppTestBase {
 
     @Override
     protected String area() {
-        return "swe";
+        return "sport_warn_exam";
     }
 
     private AppRunner history() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 
 /** Live classroom cameras, start and stop recording, resume a running recording; recorded class videos. */
-public class Class2VideoTest extends Class2BaseTest {
+public class ClassVideoTest extends CourseBaseTest {
 
     private static String playing(AppRunner app) {
         return ((IjkVideoView) view(app, R.id.video_view)).getPath();

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Me overview, change avatar, call customer service. */
-public class Account2MeTest extends Account2BaseTest {
+public class MeTest extends MeTabBaseTest {
 
     private static String meText(AppRunner app, int id) {
         return ((TextView) fragmentView(app, MeFragment.class, id)).getText().toString();

@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /** My course timetable by week. */
-public class Class2TimetableTest extends Class2BaseTest {
+public class TimetableTest extends CourseBaseTest {
 
     /** The day as the screen sends it: y-M-d without leading zeros. */
     private static String day(LocalDate d) {

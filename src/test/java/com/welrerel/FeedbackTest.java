@@ -16,7 +16,7 @@ import com.welrerel.activity.HomeActivity;
 import org.junit.Test;
 
 /** Feedback with rating, type, text, phone and up to three pictures. */
-public class Account2FeedbackTest extends Account2BaseTest {
+public class FeedbackTest extends MeTabBaseTest {
     static final String SAVE = "POST " + APP + "/userFeedback/save";
     static final String UPLOAD = APP + "/userFeedback/upload";
 

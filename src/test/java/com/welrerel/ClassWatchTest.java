@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Bracelet issuing during class, bracelet binding before class. */
-public class Class1WatchTest extends Class1BaseTest {
+public class ClassWatchTest extends ClassesTabBaseTest {
     private static final String LIST_ON_GOING = "POST " + APP + "/app/student/selectBraceletInfoListOnGoing";
 
     @Test

@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 /** The cycle homework list and its recall. */
-public class Account2WeekWorkTest extends Account2BaseTest {
+public class WeekWorkTest extends MeTabBaseTest {
     static final String LIST = APP + "/app/courseWork/getCycleWorkList";
     static final String RECALL = APP + "/app/courseWork/rollBackCourseWorkMogo";
 

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Home: the four tabs and their switching; exit on double back. */
-public class Account1HomeTest extends AppTestBase {
+public class HomeTabsTest extends AppTestBase {
     @Override
     protected String area() {
-        return "account1";
+        return "login";
     }
 
     /** The tab fragments on screen. */

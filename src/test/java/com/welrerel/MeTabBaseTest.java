@@ -18,12 +18,12 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /** Shared steps of the account area's tests: the Me tab, toasts, host results. */
-public abstract class Account2BaseTest extends AppTestBase {
+public abstract class MeTabBaseTest extends AppTestBase {
     static final String APP = "/saas/gestepar-app-b";
 
     @Override
     protected String area() {
-        return "account2";
+        return "me";
     }
 
     /** Logged in, on the Me tab. */

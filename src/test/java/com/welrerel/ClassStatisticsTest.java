@@ -32,7 +32,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** Class evaluation, class heart-rate curve, ranking and distribution screens. */
-public class Class2StatisticsTest extends Class2BaseTest {
+public class ClassStatisticsTest extends CourseBaseTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 /** Today's classes by state, class history. */
-public class Class1TodayTest extends Class1BaseTest {
+public class ClassTodayTest extends ClassesTabBaseTest {
 
     /** The course names shown on the page in front (course names end in 课 in the test data). */
     private List<String> courses(AppRunner app) {

@@ -20,10 +20,10 @@ import com.welrerel.utils.PreferenceUtils;
 import org.junit.Test;
 
 /** Consent dialog, first-use guide, agreement pages. */
-public class Account1StartTest extends AppTestBase {
+public class StartTest extends AppTestBase {
     @Override
     protected String area() {
-        return "account1";
+        return "login";
     }
 
     private static String loadedUrl(AppRunner app) {

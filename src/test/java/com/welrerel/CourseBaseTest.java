@@ -10,16 +10,16 @@ import java.util.List;
 
 /**
  * Shared steps of the class area's statistics, timetable, bracelet and video tests, on the replies in
- * src/test/resources/server/class2: today's courses 501 (体育课-篮球, in progress, class 31) and 503 (体育课-足球, finished,
+ * src/test/resources/server/course: today's courses 501 (体育课-篮球, in progress, class 31) and 503 (体育课-足球, finished,
  * class 33), their statistics, the teacher's timetable and bracelet, the classroom cameras and recordings.
  */
-public abstract class Class2BaseTest extends AppTestBase {
+public abstract class CourseBaseTest extends AppTestBase {
     static final String APP = "/saas/gestepar-app-b";
     static final String CAMERA = "/saas/gestepar-camera-b/classroomVedio";
 
     @Override
     protected String area() {
-        return "class2";
+        return "course";
     }
 
     /** The finished course 503 opened from the classes tab: its evaluation tab is in front. */

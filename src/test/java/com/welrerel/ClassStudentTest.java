@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Student detail (live vitals, evaluation, action comparison), action playback. */
-public class Class1StudentTest extends Class1BaseTest {
+public class ClassStudentTest extends ClassesTabBaseTest {
 
     @Test
     public void studentOfALiveClassShowsHeaderLiveVitalsAndSosBanner() {

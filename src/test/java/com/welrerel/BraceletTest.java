@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /** Bind a bracelet to a student, the teacher's own bracelet data, bind a bracelet to the teacher. */
-public class Class2BraceletTest extends Class2BaseTest {
+public class BraceletTest extends CourseBaseTest {
 
     /** The day as the screen sends it: y/M/d without leading zeros. */
     private static String today() {

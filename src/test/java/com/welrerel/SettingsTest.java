@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Push on and off, settings hub and sign out, change password, my profile, about us. */
-public class Account2SettingsTest extends Account2BaseTest {
+public class SettingsTest extends MeTabBaseTest {
     static final String PASSWORD = APP + "/userTeacher/updatePasswordV2";
 
     private AppRunner settings() {

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** The update check with its badge, and the manual update from the settings with the download. */
-public class Account2UpdateTest extends Account2BaseTest {
+public class UpdateTest extends MeTabBaseTest {
     static final String VERSION = APP + "/apkversion/version/getLastVersionInfoV2";
 
     private void serverOffers(String version, String remindType, String url) {
@@ -71,7 +71,7 @@ public class Account2UpdateTest extends Account2BaseTest {
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File apk = new File(PreferenceUtils.getString(Constants.SP_DOWNLOAD_PATH));
         assertTrue(install.getData().getPath().endsWith(apk.getName()));
-        assertEquals(new String(Files.readAllBytes(new File("src/test/resources/server/account2/download/app.apk.json").toPath()),
+        assertEquals(new String(Files.readAllBytes(new File("src/test/resources/server/me/download/app.apk.json").toPath()),
                 StandardCharsets.UTF_8), new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Class detail header and its alarm poll, live class vitals, students of a class. */
-public class Class1DetailTest extends Class1BaseTest {
+public class ClassDetailTest extends ClassesTabBaseTest {
     private static final String POLL = "GET " + APP + "/course/record/getCourseAlarmTimes";
 
     @Test

@@ -18,7 +18,7 @@ import com.welrerel.constants.Constants;
 import org.junit.Test;
 
 /** The message centre with its counts, the warning notices, the homework notices opening their report. */
-public class Account2MessagesTest extends Account2BaseTest {
+public class MessagesTest extends MeTabBaseTest {
 
     private static View row(AppRunner app, Class<? extends androidx.fragment.app.Fragment> page, int position, int id) {
         RecyclerView list = (RecyclerView) fragmentView(app, page, R.id.listView);

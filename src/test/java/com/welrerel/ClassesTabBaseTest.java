@@ -14,16 +14,16 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Classes tab: the stand-in answers from server/class1 (today's classes, students, bracelets, ...).
+ * Classes tab: the stand-in answers from server/classes (today's classes, students, bracelets, ...).
  * A tall screen keeps every row of the lists laid out, so the texts of all rows can be read.
  */
 @Config(qualifiers = "w360dp-h3000dp-xxhdpi")
-public abstract class Class1BaseTest extends AppTestBase {
+public abstract class ClassesTabBaseTest extends AppTestBase {
     protected static final String APP = "/saas/gestepar-app-b";
 
     @Override
     protected String area() {
-        return "class1";
+        return "classes";
     }
 
     /** Logged in, on the classes tab. */

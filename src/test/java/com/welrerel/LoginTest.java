@@ -21,12 +21,12 @@ import com.welrerel.utils.PreferenceUtils;
 import org.junit.Test;
 
 /** School search, teacher login, visitor login, remember / show password, forgot password. */
-public class Account1LoginTest extends AppTestBase {
+public class LoginTest extends AppTestBase {
     private static final String LOGIN = "/saas/gestepar-app-b/userTeacher/teacherLogin";
 
     @Override
     protected String area() {
-        return "account1";
+        return "login";
     }
 
     private AppRunner loginScreen() {
