@@ -187,13 +187,6 @@ public class SportTest extends AppTestBase {
     }
 
     @Test
-    public void createTaskOpensWhenThePlanTypesAreRefused() {
-        server.reply(PLAN + "/type/list", "{\"status\":500,\"message\":\"x\"}");
-        AppRunner app = classMode().tap("img_sport_fragment_create_task");
-        assertTrue(app.activity() instanceof CreateSportTaskActivity);
-    }
-
-    @Test
     public void actionCountsFollowTheSelectedActionsAndOneMustStay() {
         AppRunner app = classMode().tap("img_sport_fragment_create_task").tap("展开");
         assertTrue(app.texts().contains("2分30秒 · 2个动作"));

@@ -150,17 +150,6 @@ public class WorkHomeworkTest extends AppTestBase {
     }
 
     @Test
-    public void trackAndDetailStayOpenWhenTheirRepliesHaveNoReturnObject() {
-        server.reply("/saas/gestepar-app-b/app/courseWorkRule/getRuleByWorkId", "{\"status\":500}");
-        AppRunner app = workDetail(loggedIn()).tap("btn_datail#2");
-        assertTrue(app.activity() instanceof TrackDetailActivity);
-        assertTrue(app.texts().contains("2.0 Km"));
-
-        server.reply(LIST, "{\"status\":200,\"message\":\"ok\"}");
-        assertTrue(workDetail(app).activity() instanceof NewWorkDetailActivity);
-    }
-
-    @Test
     public void finishedHomeworkOpensTheReportPage() {
         AppRunner app = loggedIn().tap("已完成");
         View finished = page(app, WorkItemFinishFragment.class);

@@ -35,8 +35,10 @@ public class WorkOldAssignTest extends AppTestBase {
         assertFalse(app.texts().contains("限时"));
         app.back().back();
 
-        // a sport of the grid: time or count
-        app.tap("btn_left").tap("跳绳").tap("btn_next");
+        // a sport of the grid: time or count; the running choice does not carry over to it
+        app.tap("btn_left").tap("btn_next");
+        assertEquals("请选择运动项目", toast());
+        app.tap("跳绳").tap("btn_next");
         assertTrue(app.activity() instanceof WorkActivityTwo);
         assertTrue(app.texts().contains("限时/数量"));
         app.tap("btn_next");
