@@ -1,7 +1,6 @@
 package com.welrerel.adupt;
 
 import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;

@@ -13,7 +13,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.welrerel.R;
 import com.welrerel.entity.sport.SportTaskDateModule;
-import com.welrerel.utils.DateUtils;
 
 /**
  * Draws each task day as one piece of a continuous bar: a rounded cap on the first day, a rounded

@@ -19,7 +19,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.welrerel.R;
-import com.welrerel.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
