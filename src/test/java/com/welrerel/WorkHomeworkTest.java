@@ -128,6 +128,7 @@ public class WorkHomeworkTest extends AppTestBase {
         String[] data = (String[]) field(chart, "data");
         String[] months = (String[]) field(chart, "xTitleString");
         assertEquals("30 November, the last day of the third month", "110", data[89]);
+        assertEquals("31 October shares the second month's last slot", "100", data[59]);
         assertEquals("130", data[99]);
         assertEquals("十一月", months[60]);
         assertEquals("十二月", months[90]);

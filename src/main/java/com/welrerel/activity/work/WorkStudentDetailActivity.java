@@ -153,7 +153,8 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
         int month4 = Integer.valueOf(databody.split(",")[3]);
 
         for (int i = 0; i < 120; i++) {
-             // In block 0, slot i holds day i+1 of month1, so slots 0..29 cover days 1..30.
+             // In block 0, slot i holds day i+1 of month1, so slots 0..29 cover days 1..30; day 31
+             // shares the slot of day 30.
              // Several records on the same day are joined into one entry such as "12,15". A day
              // with no record gets "0".
              if (i < 30) {
@@ -167,7 +168,7 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
                     String dateyue = date1[0].split("-")[1];
                     String dateri = date1[0].split("-")[2];
                     if (Integer.valueOf(dateyue)==month1){
-                        if ((i + 1) == Integer.valueOf(dateri)) {
+                        if ((i + 1) == Math.min(30, Integer.valueOf(dateri))) {
                             Log.d("打印数据","日期"+listmodule.get(j).getFinish_time());
                             if(pppstring.length()>0){
                                 pppstring=pppstring+","+NumberUtils.getStrTonumber(TextUtils.isEmpty(listmodule.get(j).getAllAchieve()) ? "0秒" : listmodule.get(j).getAllAchieve());
@@ -191,7 +192,7 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
                     String dateri = date1[0].split("-")[2];
                     //大于30天的数据
                     if (Integer.valueOf(dateyue)==month2){
-                        if ((i+1 - 30) == Integer.valueOf(dateri)) {
+                        if ((i+1 - 30) == Math.min(30, Integer.valueOf(dateri))) {
                             Log.d("打印数据上个月","日期"+listmodule.get(j).getFinish_time());
                             if(pppstring.length()>0){
                                 pppstring=pppstring+","+NumberUtils.getStrTonumber(TextUtils.isEmpty(listmodule.get(j).getAllAchieve()) ? "0秒" : listmodule.get(j).getAllAchieve());
@@ -214,7 +215,7 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
                     String dateyue = date1[0].split("-")[1];
                     String dateri = date1[0].split("-")[2];
                     if (Integer.valueOf(dateyue)==month3){
-                        if ((i+1 - 60) == Integer.valueOf(dateri)) {
+                        if ((i+1 - 60) == Math.min(30, Integer.valueOf(dateri))) {
                             Log.d("打印数据当月","日期"+listmodule.get(j).getFinish_time());
                             if(pppstring.length()>0){
                                 pppstring=pppstring+","+NumberUtils.getStrTonumber(TextUtils.isEmpty(listmodule.get(j).getAllAchieve()) ? "0秒" : listmodule.get(j).getAllAchieve());
@@ -239,7 +240,7 @@ public class WorkStudentDetailActivity extends BaseTitleActivity implements onHt
                     String dateyue = date1[0].split("-")[1];
                     String dateri = date1[0].split("-")[2];
                     if (Integer.valueOf(dateyue)==month4){
-                        if ((i+1 - 90) == Integer.valueOf(dateri)) {
+                        if ((i+1 - 90) == Math.min(30, Integer.valueOf(dateri))) {
                             Log.d("打印数据当月","日期"+listmodule.get(j).getFinish_time());
                             if(pppstring.length()>0){
                                 pppstring=pppstring+","+NumberUtils.getStrTonumber(TextUtils.isEmpty(listmodule.get(j).getAllAchieve()) ? "0秒" : listmodule.get(j).getAllAchieve());
