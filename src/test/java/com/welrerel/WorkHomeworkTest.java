@@ -24,6 +24,7 @@ import com.welrerel.activity.work.WorkClassReportActivity;
 import com.welrerel.activity.work.WorkStudentDetailActivity;
 import com.welrerel.fragment.TearcherWorkFagment;
 import com.welrerel.fragment.work.WorkItemFinishFragment;
+import com.welrerel.fragment.work.WorkReportBoyFragment;
 import com.welrerel.utils.ComUtils;
 import com.welrerel.view.HistoGramScatter;
 
@@ -112,10 +113,19 @@ public class WorkHomeworkTest extends AppTestBase {
         assertEquals(1, requests("generateClassReport", "\"work_id\":\"w1\"", "\"sex\":\"0\"", "\"achieve_num\":\"120\"").size());
         assertEquals(1, requests("generateClassReport", "\"sex\":\"1\"").size());
         assertTrue(app.texts().toString(), app.texts().contains("王五") && app.texts().contains("150个"));
+
+        // the pager drops the boys' page and builds it again: a new reply, the same bars
+        WorkReportBoyFragment boys = fragment(app, WorkReportBoyFragment.class);
+        int bars = ((List<?>) field(boys, "listData")).size();
+        boys.getParentFragmentManager().beginTransaction().detach(boys).commitNow();
+        boys.getParentFragmentManager().beginTransaction().attach(boys).commitNow();
+        app.settle();
+        assertEquals(2, requests("generateClassReport", "\"sex\":\"0\"").size());
+        assertEquals(bars, ((List<?>) field(boys, "listData")).size());
     }
 
     @Test
-    public void studentResultShowsGradeCommentVideoAndAFourMonthChartWithDayThirty() throws Exception {
+    public void studentResultShowsGradeCommentVideoAndAFourMonthChartWithDaysThirtyAndThirtyOne() throws Exception {
         AppRunner app = workDetail(loggedIn()).tap("btn_datail");
         assertTrue(app.activity() instanceof WorkStudentDetailActivity);
         assertEquals(1, requests("POST /saas/gestepar-app-b/app/courseWork/studentDetail", "\"workRecordId\":\"r1\"", "\"student_id\":\"s1\"", "\"stuDetailNum\":\"120\"").size());

@@ -106,6 +106,8 @@ public class WorkReportBoyFragment extends Fragment implements onHttpListen {
      * throws. Entries under other names still count toward the total but add no item.
      */
     private void initView(List<WorkReportModule.ChartDataListBean> list) {
+        // A new view sends a new request, so each reply draws the chart afresh.
+        listData.clear();
         int size = 0;
         for (int i = 0; i < list.size(); i++) {
             Integer integer = Integer.valueOf(list.get(i).getValue());

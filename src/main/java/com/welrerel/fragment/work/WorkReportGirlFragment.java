@@ -108,6 +108,8 @@ public class WorkReportGirlFragment extends Fragment implements onHttpListen {
      * Names other than the four ratings still add to the total.
      */
     private void initView(List<WorkReportModule.ChartDataListBean> list) {
+        // A new view sends a new request, so each reply draws the chart afresh.
+        listData.clear();
         int size = 0;
         for (int i = 0; i < list.size(); i++) {
             Integer integer = Integer.valueOf(list.get(i).getValue());
