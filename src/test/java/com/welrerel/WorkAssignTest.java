@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.welrerel.activity.HomeActivity;
@@ -80,6 +81,17 @@ public class WorkAssignTest extends AppTestBase {
         app.back().tap("btn_work_first_step_next").tap("rel_work_msg_class");
         assertEquals("暂无任课班级，请前往学校后台进行配置！", toast());
         assertTrue(app.activity() instanceof MessageActivity);
+    }
+
+    @Test
+    public void aClassConfirmedTwiceBeforeItsRulesComeFillsEachProjectOnce() {
+        AppRunner app = form("跳绳", "仰卧起坐").tap("rel_work_msg_class");
+        View confirm = app.find("tv_confirm");
+        confirm.performClick();
+        confirm.performClick();
+        app.settle();
+        assertEquals(Arrays.asList("sportId=5", "sportId=5", "sportId=7"), sports(requests(RULE)));
+        assertFalse("no reply is applied past the last project", "网络异常,请尝试使用学校网络".equals(toast()));
     }
 
     @Test

@@ -177,6 +177,8 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
     private int titles = -1;
     private int departmentsId = 0;
     private int getDefaultIndex;
+    /** A default-rule request is in flight; a class chosen meanwhile restarts the chain at its reply. */
+    private boolean defaultRulePending, defaultRuleRestart;
     /**
      * 默认
      */
@@ -1475,8 +1477,14 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
         // Requests the default rule for the project at getDefaultIndex only. The response handler
         // fills that same project, advances the index and calls back here, so the list is walked
         // one request at a time in list order. Once the index reaches the list size nothing is
-        // sent; choosing a class resets the index to 0 before calling here.
+        // sent; choosing a class resets the index to 0 before calling here. While a request is in
+        // flight nothing is sent: its reply is dropped and the chain starts again from there.
+        if (defaultRulePending) {
+            defaultRuleRestart = true;
+            return;
+        }
         if (getDefaultIndex < selectList.size()) {
+            defaultRulePending = true;
             map.put("sportId", selectList.get(getDefaultIndex).getId());
             map.put("classId", params.getClass_id());
             switch (selectList.get(getDefaultIndex).getType()) {
@@ -1560,6 +1568,12 @@ public class MessageActivity extends BaseTitleActivity implements onHttpListen {
         }
         switch (action) {
             case "/gestepar-app-b/app/courseWorkRule/getRuleByClassV2":
+                defaultRulePending = false;
+                if (defaultRuleRestart) {
+                    defaultRuleRestart = false;
+                    setDefaultValue();
+                    return;
+                }
                 if (200 != jsonObject.optInt("status")) {
                     ToastUtil.notic(mct, jsonObject.optString("message"));
                     return;
