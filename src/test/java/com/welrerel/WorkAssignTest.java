@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrerel.activity.HomeActivity;
 import com.welrerel.activity.work.MessageActivity;
@@ -92,6 +95,14 @@ public class WorkAssignTest extends AppTestBase {
         app.settle();
         assertEquals(Arrays.asList("sportId=5", "sportId=5", "sportId=7"), sports(requests(RULE)));
         assertFalse("no reply is applied past the last project", "网络异常,请尝试使用学校网络".equals(toast()));
+    }
+
+    @Test
+    public void aRunAmongOtherProjectsIsClockedInAsRequiredWithoutFixedLaps() {
+        AppRunner app = form("跳绳", "跑步");
+        View run = ((RecyclerView) view(app, R.id.rec_work_msg_projects)).getChildAt(1);
+        assertTrue(((RadioButton) run.findViewById(R.id.rbtn_clock_need)).isChecked());
+        assertEquals(View.GONE, run.findViewById(R.id.rbtn_clock_radius).getVisibility());
     }
 
     @Test

@@ -267,6 +267,8 @@ public class WorkMassageProjectAdapter extends RecyclerView.Adapter<WorkMassageP
                 // The default case covers 2 and any value other than 0 and 1, so unknown values
                 // are shown as fixed-lap clock-in.
                 int clockType = item.getClockType();//0 is 选打，1 is 必打，2 is 定圈打
+                // Fixed-lap is offered only for a lone run, on every bind of a run row.
+                holder.rbtn_clock_radius.setVisibility(isSingleRun ? View.VISIBLE : View.GONE);
                 switch (clockType) {
                     case 1:
                         holder.rbtn_clock_need.setChecked(true);
@@ -390,15 +392,14 @@ public class WorkMassageProjectAdapter extends RecyclerView.Adapter<WorkMassageP
                 onItemClickListener.onItemClick(position);
             }
         });
-        // Everything below runs once per adapter, on the first row bound, whatever its type.
-        if (!isFirst) {
+        // Everything below runs once per adapter, on the first run row bound.
+        if (!isFirst || !"1".equals(item.getType())) {
             return;
         }
         isFirst = false;
 
         // For a single run, fixed-lap is preselected and reported as 2. Otherwise required is
-        // preselected and reported as 1, and the fixed-lap button is hidden on this first row
-        // only.
+        // preselected and reported as 1, and the fixed-lap button is hidden.
         if (isSingleRun) {
             holder.rbtn_clock_radius.setChecked(true);
             holder.rbtn_clock_radius.setVisibility(View.VISIBLE);
