@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welrerel.activity.HomeActivity;
@@ -115,6 +116,10 @@ public class ClassDetailTest extends ClassesTabBaseTest {
 
         typeOnPage(app, "viewpager", R.id.edit_mobile, "20230102");
         assertEquals(1, requests("listStudentSportInfo", "serialNo=20230102").size());
+        // typed on before the first search came back: one reply's rows, not both
+        ((EditText) page(app, "viewpager").getView().findViewById(R.id.edit_mobile)).setText("2023");
+        typeOnPage(app, "viewpager", R.id.edit_mobile, "202301");
+        assertEquals(1, pageTexts(app, "viewpager").stream().filter("张三"::equals).count());
 
         app.tap("张三");
         assertTrue(app.activity() instanceof StudentDetailActivity);

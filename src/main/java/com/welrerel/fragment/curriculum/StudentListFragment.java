@@ -266,6 +266,9 @@ public class StudentListFragment extends Fragment implements AdapterView.OnItemC
                     // Number of pages. onLoadMore stops once pagerNum exceeds it.
                     total = obj.optInt("totalPage");
                     Type type = new TypeToken<List<StudentModule>>(){}.getType();
+                    // A page-1 reply replaces the list, so two page-1 requests in flight (quick
+                    // typing, a timer tick) do not both append.
+                    if (pagerNum == 1) listData.clear();
                     listData.addAll((List<StudentModule>) gson.fromJson(obj.optJSONArray("returnObject").toString(), type));
                     LogUtils.logInfo("listData",obj.toString());
                     adupt.setData(listData);
