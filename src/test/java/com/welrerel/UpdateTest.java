@@ -101,4 +101,15 @@ public class UpdateTest extends MeTabBaseTest {
         for (Intent i : app.outsideIntents()) assertFalse(i.toString(), Intent.ACTION_VIEW.equals(i.getAction()));
         assertNotNull(app.find("btn_update"));
     }
+
+    @Test
+    public void cancellingTheStorageReasonInTheSettingsClosesIt() {
+        serverOffers("1.2.0", "0", "{{server}}/download/app.apk");
+        AppRunner app = loggedIn().tap("img_close").tap("我的").tap("rel_setting").tap("rel_version");
+        shadowOf(app.activity().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        app.tap("btn_update");
+        assertTrue(app.texts().toString(), app.texts().contains("设置读写权限"));
+        app.tap("取消");
+        assertFalse(app.texts().toString(), app.texts().contains("设置读写权限"));
+    }
 }

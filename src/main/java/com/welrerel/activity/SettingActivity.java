@@ -511,9 +511,6 @@ public class SettingActivity extends BaseTitleActivity implements onHttpListen {
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Cancelling runs the storage check again instead of dropping the
-                            // update.
-                            checkPermission();
                             dialog.dismiss();
                         }
                     })
