@@ -100,6 +100,9 @@ public class UpdateTest extends MeTabBaseTest {
         assertEquals("下载失败", toast());
         for (Intent i : app.outsideIntents()) assertFalse(i.toString(), Intent.ACTION_VIEW.equals(i.getAction()));
         assertNotNull(app.find("btn_update"));
+        // a second tap downloads again
+        app.tap("btn_update");
+        assertEquals(2, requests("GET /download/missing.apk").size());
     }
 
     @Test

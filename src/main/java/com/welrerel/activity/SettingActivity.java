@@ -572,6 +572,9 @@ public class SettingActivity extends BaseTitleActivity implements onHttpListen {
                 mIntent.putExtra("DOWNLOAD_TITLE", mActivity.getResources().getString(R.string.app_name) + ".apk");
                 // BIND_AUTO_CREATE creates DownloadService if it is not running. The URL and file
                 // name are passed as extras, and progress then arrives through conn.
+                // A binding kept from a failed download would hand back the same service, which
+                // never downloads again, so it goes first.
+                if (isBindService) mActivity.unbindService(conn);
                 isBindService = mActivity.bindService(mIntent, conn, BIND_AUTO_CREATE);
             }
         }).start();

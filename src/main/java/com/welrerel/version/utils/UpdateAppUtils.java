@@ -57,6 +57,7 @@ public class UpdateAppUtils {
     private static TextView tvProgress;
     private static TextView tvProgressMake;
     private static ProgressBar progress;
+    private static boolean isBindService;
 
     /**
      * Offers the update when versionModule is newer than the installed app; otherwise, with
@@ -268,6 +269,9 @@ public class UpdateAppUtils {
         intent.putExtra("DOWNLOAD_URL", PublicStaticData.downloadUrl);
         intent.putExtra("DOWNLOAD_TITLE", mActivity.getResources().getString(R.string.app_name) + ".apk");
         // Bound through the application context, so the download goes on when the screen closes.
-        mActivity.getApplicationContext().bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        // A binding kept from a failed download would hand back the same service, which never
+        // downloads again, so it goes first.
+        if (isBindService) mActivity.getApplicationContext().unbindService(conn);
+        isBindService = mActivity.getApplicationContext().bindService(intent, conn, Context.BIND_AUTO_CREATE);
     }
 }
