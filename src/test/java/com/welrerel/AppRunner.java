@@ -251,6 +251,13 @@ public class AppRunner {
         return this;
     }
 
+    /** The phone is turned: the screen in front saves its state and a new instance of it restores it. */
+    public AppRunner rotate() {
+        if (!stack.isEmpty()) stack.peek().recreate();
+        settle();
+        return this;
+    }
+
     /** Taps a link inside a text (a ClickableSpan) whose words are exactly these, e.g. an agreement's title. */
     private static boolean tapLink(View v, String words) {
         if (v == null || !v.isShown()) return false;

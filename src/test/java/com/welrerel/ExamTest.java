@@ -94,6 +94,8 @@ public class ExamTest extends AppTestBase {
 
         app.tap("tv_disagree_dialog_project");
         assertEquals(Arrays.asList("50米跑", "一分钟跳绳", "取消"), app.texts());
+        // turned while the sheet is open, the screen comes back with it; its cancel closes it
+        app.rotate().tap("取消").tap("成绩异议").tap("tv_disagree_dialog_project");
         app.tap("50米跑");
         assertEquals(1, requests("GET " + EXAM + "/studentExam ?studentId=1001&examId=41&projectId=1").size());
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("50米跑", "80", "良好", "8.1秒", "考试视频")));

@@ -33,6 +33,9 @@ class BottomSelectDialog(builder: Builder) : DialogFragment() {
     var selectsName: MutableList<String>
     val selectItemAdapter = SelectItemAdapter()
 
+    /** For the system, which re-creates a shown dialog after rotation or process death. */
+    constructor() : this(Builder())
+
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_bottom_select_layout, container, false)
     }
