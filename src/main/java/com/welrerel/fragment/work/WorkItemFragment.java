@@ -270,6 +270,9 @@ public class WorkItemFragment extends BaseFragment implements View.OnClickListen
                     }
                     adupt.notifyDataSetChanged();
 
+                } else if (!FlagShow && pagerNum > 1) {
+                    // A later page that failed is asked for again on the next pull.
+                    pagerNum -= 1;
                 }
             }
         } catch (Exception e) {
