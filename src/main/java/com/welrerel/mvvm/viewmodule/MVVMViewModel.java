@@ -183,7 +183,8 @@ public class MVVMViewModel extends BaseObservable implements LifecycleObserver {
             ToastUtil.notic(view.getContext(), "请输入密码");
             return;
         }
-        PreferenceUtils.putString("login_psd",binding.editPsd.getText().toString().trim());
+        // Kept only for "remember password", which fills it in again.
+        PreferenceUtils.putString("login_psd",PreferenceUtils.getBoolean("remenber_psd") ? binding.editPsd.getText().toString().trim() : "");
 
         if(!PreferenceUtils.getBoolean("is_agreement_policy")){
             ToastUtil.notic(view.getContext(), "请先阅读用户隐私协议");
