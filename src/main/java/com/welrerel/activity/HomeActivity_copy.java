@@ -66,7 +66,7 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
     public void versionUpdate(){
         VersionModule module = new VersionModule();
         module.setInfo("有新的版本");
-        module.setUrl("http://s.shouji.qihucdn.com/200302/8a0d496d3f520dcd4a8a100e920e9f43/com.doudoubird.alarmcolck_20180278.apk?curpage=&exp=1595479510&from=pc&m2=&ts=1594874710&tok=d31935522552eca9f1c1f6341a000c4a&f=z.apk");
+        module.setUrl("https://s.shouji.qihucdn.com/200302/8a0d496d3f520dcd4a8a100e920e9f43/com.doudoubird.alarmcolck_20180278.apk?curpage=&exp=1595479510&from=pc&m2=&ts=1594874710&tok=d31935522552eca9f1c1f6341a000c4a&f=z.apk");
         module.setTitle("标题");
         module.setVersion_name("2.0.0");
         module.setForced(1);
@@ -223,7 +223,7 @@ public class HomeActivity_copy extends BaseActivity implements BottomNavigationB
                     ToastUtil.notic(mct,"1you ");
                     VersionModule module = new VersionModule();
                     module.setInfo("有新的版本");
-                    module.setUrl("http://s.shouji.qihucdn.com/200302/8a0d496d3f520dcd4a8a100e920e9f43/com.doudoubird.alarmcolck_20180278.apk?curpage=&exp=1595479510&from=pc&m2=&ts=1594874710&tok=d31935522552eca9f1c1f6341a000c4a&f=z.apk");
+                    module.setUrl("https://s.shouji.qihucdn.com/200302/8a0d496d3f520dcd4a8a100e920e9f43/com.doudoubird.alarmcolck_20180278.apk?curpage=&exp=1595479510&from=pc&m2=&ts=1594874710&tok=d31935522552eca9f1c1f6341a000c4a&f=z.apk");
                     module.setTitle("标题");
                     module.setVersion_name("2.0.0");
                     module.setForced(1);
