@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
+import android.widget.EditText;
 
 import com.welrerel.activity.curriculum.ClassDetailActivity;
 import com.welrerel.activity.curriculum.WatchBindActivity;
@@ -32,6 +33,10 @@ public class ClassWatchTest extends ClassesTabBaseTest {
         assertEquals(1, requests("POST " + APP + "/braceletOrderLog/afreshOrder_to_class", "\"course_recordId\":\"201\"", "\"user_id\":\"1001\"", "\"imei\":\"860000000000501\"").size());
         assertEquals("下发成功", toast());
         assertEquals(2, requests(LIST_ON_GOING).size());
+        assertEquals(1, pageTexts(app, "viewpager").stream().filter("张三"::equals).count());
+        // typed on before the first search came back: one reply's rows, not both
+        ((EditText) page(app, "viewpager").getView().findViewById(R.id.edit_mobile)).setText("1");
+        typeOnPage(app, "viewpager", R.id.edit_mobile, "10");
         assertEquals(1, pageTexts(app, "viewpager").stream().filter("张三"::equals).count());
 
         app.tap("重新下发").tap("更换下发手环").tap("tx_select_imei").tap("860000000000592").tap("确定");

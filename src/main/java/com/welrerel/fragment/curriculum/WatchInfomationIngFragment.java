@@ -462,7 +462,9 @@ public class WatchInfomationIngFragment extends Fragment implements onHttpListen
                 if (200 == object.optInt("status")) {
                     Gson gson = new Gson();
                     // If "returnObject" is absent, toString throws. The catch below takes it and
-                    // the list stays unchanged.
+                    // the list stays unchanged. A page-1 reply replaces the list, so two searches
+                    // in flight do not both append.
+                    if (pagerNum == 1) listData.clear();
                     listData.addAll(JSON.parseArray(object.optJSONArray("returnObject").toString(), StudentWatchInfoIngModule.class));
                     // The one-key send button is hidden while the list is empty.
                     if (listData.size() < 1) {
