@@ -24,6 +24,7 @@ import com.welrerel.activity.work.WorkClassReportActivity;
 import com.welrerel.activity.work.WorkStudentDetailActivity;
 import com.welrerel.fragment.TearcherWorkFagment;
 import com.welrerel.fragment.work.WorkItemFinishFragment;
+import com.welrerel.fragment.work.WorkItemIngFragment;
 import com.welrerel.fragment.work.WorkReportBoyFragment;
 import com.welrerel.utils.ComUtils;
 import com.welrerel.view.HistoGramScatter;
@@ -98,6 +99,24 @@ public class WorkHomeworkTest extends AppTestBase {
         app.tap("tv_recall").tap("bnt_right");
         assertEquals(1, requests("GET /saas/gestepar-app-b/app/courseWork/recallCourseWorkMogo", "workId=w1").size());
         assertTrue(app.activity() instanceof HomeActivity);
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainOnTheNextPull() {
+        String threePages = "{\"status\":200,\"message\":\"ok\",\"totalPage\":3,\"returnObject\":[{\"main_id\":\"m1\",\"single_flag\":1,"
+                + "\"is_term\":0,\"grade_name\":\"初一\",\"class_name\":\"(1)班\",\"end_time\":\"2026-12-20 23:59:59\",\"workList\":["
+                + "{\"id\":\"w1\",\"sport_name\":\"跳绳\",\"sport_group\":\"2\",\"num\":\"120\",\"end_time\":\"2026-12-20 23:59:59\"}]}]}";
+        server.reply(LIST, threePages);
+        AppRunner app = loggedIn();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) page(app, WorkItemIngFragment.class).findViewById(R.id.smart_refresh);
+        server.reply(LIST, "{\"status\":500,\"message\":\"服务器繁忙\"}");
+        refresh.autoLoadMore();
+        app.settle();
+        server.reply(LIST, threePages);
+        refresh.autoLoadMore();
+        app.settle();
+        assertEquals(requests().toString(), 2, requests("\"endFlag\":\"1\"", "\"currentPage\":\"2\"").size());
+        assertEquals(0, requests("\"endFlag\":\"1\"", "\"currentPage\":\"3\"").size());
     }
 
     @Test

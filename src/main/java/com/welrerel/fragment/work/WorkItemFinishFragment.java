@@ -379,6 +379,9 @@ public class WorkItemFinishFragment extends BaseFragment implements View.OnClick
                         }
                     }
 
+                } else if (!FlagShow && pagerNum > 1) {
+                    // A later page that failed is asked for again on the next pull.
+                    pagerNum -= 1;
                 }
             }
         } catch (Exception e) {

@@ -387,6 +387,9 @@ public class WorkItemIngFragment extends BaseFragment implements View.OnClickLis
                     }else {
                         EventBus.getDefault().post(new EventMessage(Constants.IS_UI_NOT_VIS + ""));
                     }
+                } else if (pagerNum > 1) {
+                    // A later page that failed is asked for again on the next pull.
+                    pagerNum -= 1;
                 }
             }else if (action.equals("/gestepar-app-b/app/courseWork/rollBackCourseWorkMogo")  //撤回单个作业
                     || action.equals("/gestepar-app-b/app/courseWork/recallCourseWorkMogo/" +  stringBuffer.substring(0, stringBuffer.length() - 1))){ //撤回学期作业

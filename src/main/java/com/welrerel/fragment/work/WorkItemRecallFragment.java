@@ -234,6 +234,9 @@ public class WorkItemRecallFragment extends BaseFragment implements View.OnClick
                             listView.collapseGroup(i);
                         }
                     }
+                } else if (!FlagShow && pagerNum > 1) {
+                    // A later page that failed is asked for again on the next pull.
+                    pagerNum -= 1;
                 }
             }
         } catch (Exception e) {
