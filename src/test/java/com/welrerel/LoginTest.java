@@ -160,12 +160,13 @@ public class LoginTest extends AppTestBase {
         assertEquals(3, requests("querySchoolName").size());
     }
 
-    // A visitor logs in without fields; the classes and me tabs show the "no entry" prompt, whose close returns to
-    // the homework tab and whose login button goes to the login screen.
+    // A visitor logs in without fields (a password typed before is not kept); the classes and me tabs show the
+    // "no entry" prompt, whose close returns to the homework tab and whose login button goes to the login screen.
     @Test
     public void visitorLoginAndTheNoEntryPrompt() {
-        AppRunner app = loginScreen().tap("btn_swim_people_enter");
+        AppRunner app = loginScreen().type("edit_psd", "123456").tap("btn_swim_people_enter");
         assertEquals(1, requests("POST /saas/gestepar-app-b/userTeacher/visitorLogin", "body={}").size());
+        assertEquals("a password typed before is not kept", "", PreferenceUtils.getString("login_psd"));
         assertTrue(app.describe(), app.activity() instanceof HomeActivity);
         assertTrue(PreferenceUtils.getBoolean("isSwimUser"));
         assertEquals("tok-visitor-1", PreferenceUtils.getString("token"));

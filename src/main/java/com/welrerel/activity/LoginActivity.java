@@ -632,7 +632,8 @@ public class LoginActivity extends BaseTitleActivity implements onHttpListen {
                     PreferenceUtils.saveObj("persion_info", infoModule);
                     PreferenceUtils.putBoolean("isSwimUser", true);
                     PreferenceUtils.putString("login_name", editMobile.getText().toString());
-                    PreferenceUtils.putString("login_psd", editPsd.getText().toString());
+                    // As for a teacher's login, the password is kept only with "remember password".
+                    PreferenceUtils.putString("login_psd", PreferenceUtils.getBoolean("remenber_psd") ? editPsd.getText().toString() : "");
 
                     ComUtils.goAct(mct, HomeActivity.class, true, null);
 
