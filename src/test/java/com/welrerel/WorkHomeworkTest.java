@@ -40,6 +40,13 @@ import cn.jzvd.JzvdStd;
 public class WorkHomeworkTest extends AppTestBase {
     private static final String LIST = "/saas/gestepar-app-b/app/courseWork/getCourseWorkList/V2";
 
+    /** A list reply with one single-work group (跳绳, w1) and this many pages. */
+    private static String oneGroup(int totalPage) {
+        return "{\"status\":200,\"message\":\"ok\",\"totalPage\":" + totalPage + ",\"returnObject\":[{\"main_id\":\"m1\",\"single_flag\":1,"
+                + "\"is_term\":0,\"grade_name\":\"初一\",\"class_name\":\"(1)班\",\"end_time\":\"2026-12-20 23:59:59\",\"workList\":["
+                + "{\"id\":\"w1\",\"sport_name\":\"跳绳\",\"sport_group\":\"2\",\"num\":\"120\",\"end_time\":\"2026-12-20 23:59:59\"}]}]}";
+    }
+
     @Override
     protected String area() {
         return "work";
@@ -63,9 +70,7 @@ public class WorkHomeworkTest extends AppTestBase {
 
     @Test
     public void recallAllIsOfferedOnlyWithTermHomeworkAndPagingStopsAtTheLastPage() {
-        server.reply(LIST, "{\"status\":200,\"message\":\"ok\",\"totalPage\":1,\"returnObject\":[{\"main_id\":\"m1\",\"single_flag\":1,"
-                + "\"is_term\":0,\"grade_name\":\"初一\",\"class_name\":\"(1)班\",\"end_time\":\"2026-12-20 23:59:59\",\"workList\":["
-                + "{\"id\":\"w1\",\"sport_name\":\"跳绳\",\"sport_group\":\"2\",\"num\":\"120\",\"end_time\":\"2026-12-20 23:59:59\"}]}]}");
+        server.reply(LIST, oneGroup(1));
         AppRunner app = loggedIn();
         assertNull(app.find("tv_revocation"));
 
@@ -103,16 +108,13 @@ public class WorkHomeworkTest extends AppTestBase {
 
     @Test
     public void aLaterPageThatFailsIsAskedForAgainOnTheNextPull() {
-        String threePages = "{\"status\":200,\"message\":\"ok\",\"totalPage\":3,\"returnObject\":[{\"main_id\":\"m1\",\"single_flag\":1,"
-                + "\"is_term\":0,\"grade_name\":\"初一\",\"class_name\":\"(1)班\",\"end_time\":\"2026-12-20 23:59:59\",\"workList\":["
-                + "{\"id\":\"w1\",\"sport_name\":\"跳绳\",\"sport_group\":\"2\",\"num\":\"120\",\"end_time\":\"2026-12-20 23:59:59\"}]}]}";
-        server.reply(LIST, threePages);
+        server.reply(LIST, oneGroup(3));
         AppRunner app = loggedIn();
         SmartRefreshLayout refresh = (SmartRefreshLayout) page(app, WorkItemIngFragment.class).findViewById(R.id.smart_refresh);
         server.reply(LIST, "{\"status\":500,\"message\":\"服务器繁忙\"}");
         refresh.autoLoadMore();
         app.settle();
-        server.reply(LIST, threePages);
+        server.reply(LIST, oneGroup(3));
         refresh.autoLoadMore();
         app.settle();
         assertEquals(requests().toString(), 2, requests("\"endFlag\":\"1\"", "\"currentPage\":\"2\"").size());
